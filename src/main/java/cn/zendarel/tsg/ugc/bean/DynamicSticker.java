@@ -1,0 +1,7 @@
+package cn.zendarel.tsg.ugc.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public class DynamicSticker {
+}

@@ -1,0 +1,7 @@
+package com.live.recruitment.ap.entity;
+
+public class JobTypeEntity {
+    public int id;
+    public String type;
+    public boolean isSelected;
+}

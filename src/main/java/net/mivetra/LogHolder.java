@@ -1,0 +1,7 @@
+package net.mivetra;
+
+/**
+ * Has no members and is visible only inside the net.mivetra package.
+ */
+class LogHolder {
+}

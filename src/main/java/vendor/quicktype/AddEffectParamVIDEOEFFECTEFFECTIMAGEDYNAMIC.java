@@ -1,0 +1,22 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class AddEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
+    private FluffyImageDynamicParam imageDynamicParam;
+    private long nAnimEffectType;
+
+    /**
+     * The key "ImageDynamicParam" is matched exactly, including case. If it is missing, this
+     * getter returns null, so check it before use.
+     */
+    @JsonProperty("ImageDynamicParam")
+    public FluffyImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
+    @JsonProperty("nAnimEffectType")
+    public long getNAnimEffectType() { return nAnimEffectType; }
+
+    @JsonProperty("ImageDynamicParam")
+    public void setImageDynamicParam(FluffyImageDynamicParam value) { this.imageDynamicParam = value; }
+    @JsonProperty("nAnimEffectType")
+    public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
+}

@@ -1,0 +1,22 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class AddEffectParamVIDEOEFFECTEFFECTIMAGETONE {
+    private FluffyImageToneParam imageToneParam;
+    private long nAnimEffectType;
+
+    /**
+     * This binds the uppercase "ImageToneParam" key. An absent key leaves null, while
+     * nAnimEffectType falls back to 0.
+     */
+    @JsonProperty("ImageToneParam")
+    public FluffyImageToneParam getImageToneParam() { return imageToneParam; }
+    @JsonProperty("nAnimEffectType")
+    public long getNAnimEffectType() { return nAnimEffectType; }
+
+    @JsonProperty("ImageToneParam")
+    public void setImageToneParam(FluffyImageToneParam value) { this.imageToneParam = value; }
+    @JsonProperty("nAnimEffectType")
+    public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
+}

@@ -1,0 +1,17 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+/**
+ * Holds the "configVec" list. An absent key leaves the field null rather than an empty list.
+ */
+public class AddEffectParamVIDEOEFFECTSTICKERCONFIG {
+    private List<FluffyConfigVec> configVec;
+
+    @JsonProperty("configVec")
+    public List<FluffyConfigVec> getConfigVec() { return configVec; }
+    @JsonProperty("configVec")
+    public void setConfigVec(List<FluffyConfigVec> value) { this.configVec = value; }
+}

@@ -1,0 +1,17 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+public class EffectListVIDEOEFFECTSTICKERCONFIG {
+    /**
+     * Null when configVec is absent. The getter returns the stored list itself, not a copy.
+     */
+    private List<PurpleConfigVec> configVec;
+
+    @JsonProperty("configVec")
+    public List<PurpleConfigVec> getConfigVec() { return configVec; }
+    @JsonProperty("configVec")
+    public void setConfigVec(List<PurpleConfigVec> value) { this.configVec = value; }
+}

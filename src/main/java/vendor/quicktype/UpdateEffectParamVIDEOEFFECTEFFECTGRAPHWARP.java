@@ -1,0 +1,22 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * The nested param object is null when its key is absent. nAnimEffectType is a primitive long and
+ * reads as 0 instead.
+ */
+public class UpdateEffectParamVIDEOEFFECTEFFECTGRAPHWARP {
+    private TentacledGraphWarpParam graphWarpParam;
+    private long nAnimEffectType;
+
+    @JsonProperty("GraphWarpParam")
+    public TentacledGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
+    @JsonProperty("GraphWarpParam")
+    public void setGraphWarpParam(TentacledGraphWarpParam value) { this.graphWarpParam = value; }
+
+    @JsonProperty("nAnimEffectType")
+    public long getNAnimEffectType() { return nAnimEffectType; }
+    @JsonProperty("nAnimEffectType")
+    public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
+}

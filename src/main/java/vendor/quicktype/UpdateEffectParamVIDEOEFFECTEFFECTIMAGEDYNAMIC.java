@@ -1,0 +1,22 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+public class UpdateEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
+    private TentacledImageDynamicParam imageDynamicParam;
+    private long nAnimEffectType;
+
+    /**
+     * The capitalised key binds only through this annotation. Renaming the getter alone would not
+     * change the JSON name.
+     */
+    @JsonProperty("ImageDynamicParam")
+    public TentacledImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
+    @JsonProperty("ImageDynamicParam")
+    public void setImageDynamicParam(TentacledImageDynamicParam value) { this.imageDynamicParam = value; }
+
+    @JsonProperty("nAnimEffectType")
+    public long getNAnimEffectType() { return nAnimEffectType; }
+    @JsonProperty("nAnimEffectType")
+    public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
+}

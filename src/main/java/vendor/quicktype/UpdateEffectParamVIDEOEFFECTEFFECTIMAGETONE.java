@@ -1,0 +1,22 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * An absent ImageToneParam leaves null, while an absent nAnimEffectType leaves 0. Only the former
+ * shows that a key was missing.
+ */
+public class UpdateEffectParamVIDEOEFFECTEFFECTIMAGETONE {
+    private TentacledImageToneParam imageToneParam;
+    private long nAnimEffectType;
+
+    @JsonProperty("ImageToneParam")
+    public TentacledImageToneParam getImageToneParam() { return imageToneParam; }
+    @JsonProperty("ImageToneParam")
+    public void setImageToneParam(TentacledImageToneParam value) { this.imageToneParam = value; }
+
+    @JsonProperty("nAnimEffectType")
+    public long getNAnimEffectType() { return nAnimEffectType; }
+    @JsonProperty("nAnimEffectType")
+    public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
+}
