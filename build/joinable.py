@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 """Upkeep of the pom's exclude list while parts join the build: compiles the tree with javac
-(class path from target/, R from target/generated-sources/r, so run `mvn compile` once first),
+(class path and R from target/, so run `mvn compile` once first),
 drops every file with an error and compiles again until the rest is clean, then prints the
 exclude entries (whole folders where nothing in them compiles). Usage: build/joinable.py [--write]"""
 import collections, os, re, subprocess, sys, tempfile
 
-ROOTS = ['src/main/java', 'stubs', 'target/generated-sources/r']
+ROOTS = ['src/main/java', 'stubs']
 ALWAYS_OUT = {'src/main/java/androidx/recyclerview/R.java'}
 
 

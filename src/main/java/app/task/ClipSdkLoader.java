@@ -147,7 +147,7 @@ public class ClipSdkLoader {
         }
         final Request request = new FormRequest.FormRequestBuilder(
                 download_url)
-                .setPriority(Priority.NORMAL)
+                .setPriority(Priority.NORMAL_0)
                 .setMethod(HttpMethod.GET)
                 .build(context);
         request.setRetryCount(40000);

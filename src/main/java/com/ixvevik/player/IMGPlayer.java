@@ -552,7 +552,7 @@ public interface IMGPlayer {
 
     void setPlayerEventLisenter(IMGPlayerListener listener);
 
-    void setPlayerManagerListener(PlayerManagerListener listener);
+    void setPlayerManagerListener(IMGPlayerManagerListener listener);
 
     void setAudioStreamType(int streamtype);
 

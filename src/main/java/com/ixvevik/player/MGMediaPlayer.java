@@ -1776,6 +1776,10 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
         _setDrmKeyPath(path, type);
     }
 
+    public void setPlayerConfig(MGPlayerConfig sdkConfig) {
+        initConfig(sdkConfig);
+    }
+
     public void initConfig(MGPlayerConfig sdkConfig) {
         MGLog.i(TAG, "initConfig: config === " + sdkConfig);
         this.sdkConfig = sdkConfig;

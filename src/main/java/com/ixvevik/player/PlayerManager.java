@@ -148,6 +148,9 @@ public class PlayerManager {
 
     private int playState = PLAY_IDLE;
     private int userOpState = PLAY_IDLE;
+    private boolean switchQualityReconnect;
+    private boolean resumeAfterSwitch;
+    private boolean newPlayerRendering;
     private Map<String, String> appMap = new ConcurrentHashMap<String, String>();
 
 
@@ -167,7 +170,7 @@ public class PlayerManager {
             currentPlayer = openVideo();
 
             if (currentPlayer != null) {
-                ((MGMediaPlayer) currentPlayer).setQualityChanged(true);
+                ((MGMediaPlayer) currentPlayer).setQualityChangedFlag(true);
                 videoView.start();
                 maintainPlayerConfig(currentPlayer);
             }
@@ -1664,4 +1667,183 @@ public class PlayerManager {
     private static final int MSG_RECORDING_FRAME = 1;
     private static final int MSG_RECORDING_STOP = 0;
     private static final int MSG_INIT_BUFFERING_PECENTAGE = 100;
+
+    // The names the video views use: the current state is playState, the target state userOpState,
+    // the media sequence, logo and sequence controllers are the overlay controller.
+
+    public IMGPlayer getCurPlayer() {
+        return currentPlayer;
+    }
+
+    public IMGPlayer getMediaPlayer() {
+        return currentPlayer;
+    }
+
+    public IMGPlayer getSwitchPlayer() {
+        return newPlayer;
+    }
+
+    public int getCurrentState() {
+        return playState;
+    }
+
+    public void setCurrentState(int state) {
+        playState = state;
+    }
+
+    public int getTargetState() {
+        return userOpState;
+    }
+
+    public void setTargetState(int state) {
+        userOpState = state;
+    }
+
+    /**
+     * The position the next prepared player starts at, 0 for none.
+     */
+    public int getSeekPosition() {
+        return (int) seekWhenPrepared;
+    }
+
+    public void setSeekWhenPreparedMs(int timeMs) {
+        seekWhenPrepared = timeMs;
+    }
+
+    public IMGPlayer.MGChangeQualityMode getSwitchQualityMode() {
+        return qualityMode;
+    }
+
+    public IMGPlayer.MGChangeQualityMode getChangeQualityMode() {
+        return qualityMode;
+    }
+
+    public boolean getIsSwitchQuality() {
+        return isSwitchingQuality;
+    }
+
+    public void setSwitchQuality(boolean switching) {
+        isSwitchingQuality = switching;
+    }
+
+    public boolean isSwitchQualityReconnect() {
+        return switchQualityReconnect;
+    }
+
+    public void setSwitchQualityReconnect(boolean reconnect) {
+        switchQualityReconnect = reconnect;
+    }
+
+    public OverlayController getMediaSequenceController() {
+        return overlayController;
+    }
+
+    public OverlayController getMediaSequence() {
+        return overlayController;
+    }
+
+    public OverlayController getLogoController() {
+        return overlayController;
+    }
+
+    public MGPlayerConfig getSequenceConfig() {
+        return playerConfig;
+    }
+
+    /**
+     * Told when the main video is paused for an ad.
+     */
+    public com.ixvevik.player.view.PlayerListener getAdListener() {
+        return videoView.playerListener;
+    }
+
+    public void start() {
+        start2();
+    }
+
+    /**
+     * A player that reports no video size plays sound only.
+     */
+    public void markVideoSizeInvalid(boolean invalid) {
+        isAudioOnly = invalid;
+    }
+
+    /**
+     * The player that replaced the old one after a live seek or an instant switch is prepared: it
+     * gets the kept settings, and playback is to resume once the switch completes if the user
+     * wants it playing.
+     */
+    public void onSwitchPrepared(IMGPlayer player) {
+        maintainPlayerConfig(player);
+        resumeAfterSwitch = userOpState == 3;
+    }
+
+    public boolean isResumeAfterSwitch() {
+        return resumeAfterSwitch;
+    }
+
+    public void resumeSwitch() {
+        resumeAfterSwitch = false;
+        if (currentPlayer != null && userOpState == 3) {
+            currentPlayer.start();
+            playState = 3;
+        }
+    }
+
+    /**
+     * Whether the new player of a progressive switch is drawing; its renderer is paused until then.
+     */
+    public void setPlayerRendering(IMGPlayer player, boolean rendering) {
+        if (player != null && player == newPlayer) {
+            newPlayerRendering = rendering;
+            player.setRendererPause(!rendering);
+        }
+    }
+
+    /**
+     * A progressive switch whose new player already draws is waiting to take over.
+     */
+    public boolean hasPendingSwitch() {
+        return isSwitchingQuality && newPlayer != null && newPlayerRendering;
+    }
+
+    public void finishPendingSwitch() {
+        finishSwitch(newPlayer, true);
+    }
+
+    /**
+     * The new player takes over as at the end of an HLS switch; any other player is ignored.
+     */
+    public void finishSwitch(IMGPlayer player, boolean rendering) {
+        if (player == null || player != newPlayer) {
+            return;
+        }
+        setPlayerRendering(player, rendering);
+        newPlayerRendering = false;
+        playerListener.onPlayerInfoHlsStopSeq(player);
+    }
+
+    /**
+     * A player that is not managed here (the free-view player) starts a new program.
+     */
+    public void prepareNewPlayback() {
+        seekWhenPrepared = 0;
+        isSwitchingQuality = false;
+        resumeAfterSwitch = false;
+        if (overlayController != null) {
+            overlayController.reset();
+        }
+    }
+
+    public void onPlayStarted() {
+        playState = 3;
+        userOpState = 3;
+    }
+
+    /**
+     * Completion goes through the overlay's ending logo, as a managed player's pre-completion does.
+     */
+    public void onPlayCompleted() {
+        playerListener.onPreCompletion(currentPlayer);
+    }
 }

@@ -30,7 +30,7 @@ abstract class AbstractConnection {
      * The stream and the connection are released separately, so a failing close still disconnects.
      * A field is nulled only after its release succeeds.
      */
-    public void close2() {
+    public void close() {
         if (stream != null) {
             try {
                 stream.close();

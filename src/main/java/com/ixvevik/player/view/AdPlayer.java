@@ -1042,4 +1042,28 @@ public class AdPlayer {
             volume = vol;
         }
     }
+
+    /**
+     * An ad is active from setAd/setAdList until the ads complete or are skipped, while a player
+     * holds one.
+     */
+    public boolean isActive() {
+        return isAdInit && !isAdComplete && hasUnavailablePlayer();
+    }
+
+    public boolean isPlaying() {
+        return isAdPlaying();
+    }
+
+    public void start() {
+        start3();
+    }
+
+    public void pause() {
+        pause2();
+    }
+
+    public void setVideoRenderType(MGVideoView.MGRenderMode renderMode) {
+        setRenderMode(renderMode);
+    }
 }

@@ -1277,6 +1277,32 @@ public abstract class MGBaseVideoView extends FrameLayout implements MediaContro
 
     }
 
+    protected void redrawMediaSequence2() {
+        redrawMediaSequence();
+    }
+
+    /**
+     * The decoder could not open the stream (10000023): it is played again with software
+     * decoding.
+     */
+    protected void handleStreamNotFound() {
+        fallbackToSoftwarePlay();
+    }
+
+    /**
+     * True once the program has ended or shows its ending logo; no ad is taken then.
+     */
+    public boolean isPreEndOfStream() {
+        return playerManager.isOverlayBusy() || playerManager.getPlayState() == 6;
+    }
+
+    /**
+     * Called when the ad player has put its view over this one.
+     */
+    protected void onAdViewAdded() {
+        MGLog.i(TAG, "onAdViewAdded");
+    }
+
     protected void redrawMediaSequence(){
         MGLog.d(TAG,"redrawMediaSequence");
         // The overlay is cleared before the pending logo and the overlay are shown again, so

@@ -97,6 +97,8 @@ public final class MGVideoView extends MGBaseVideoView {
      */
     private Boolean subtitleStroke = true;
     private boolean subtitleBold;
+    /** Subtitle font size; -1 marks it unset */
+    private float subtitleFontSize = -1;
     /** Custom bottom margin set via setSubtitleBottomMargin, -1 means not set */
     private float customBottomMargin = -1.0f;
     /**
@@ -1246,7 +1248,7 @@ public final class MGVideoView extends MGBaseVideoView {
         }
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         if (subtitleFontColorSet) {
-            subtitleView.setTextColor(subtitleFontColor2);
+            subtitleView.setTextColor(subtitleFontColor);
         }
         subtitleView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         subtitleView.setText(Html.fromHtml(subtitleText));

@@ -358,6 +358,40 @@ public class LivePubActivity extends ReactActivity {
             }
         });
 
+        //滤镜弹窗
+        btn_filter_chk = new TextView(this);
+        btn_filter_chk.setGravity(Gravity.CENTER);
+        btn_filter_chk.setText("滤镜");  //滤镜
+        btn_filter_chk.setTextColor(Color.WHITE);
+        btn_filter_chk.setPadding(0, 20, 10, 20);
+        mDraw = this.getResources().getDrawable(R.mipmap.filter_head, null);
+        btn_filter_chk.setCompoundDrawablesWithIntrinsicBounds(null, mDraw, null, null);
+        btn_filter_chk.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (filterDialog == null) {
+                    filterDialog = new FilterDialog();
+                }
+                filterDialog.show(getSupportFragmentManager(), FilterBeanList);
+            }
+        });
+
+        //设置弹窗 (清晰度)
+        btn_setting = new TextView(this);
+        btn_setting.setGravity(Gravity.CENTER);
+        btn_setting.setText("设置");  //设置
+        btn_setting.setTextColor(Color.WHITE);
+        btn_setting.setPadding(0, 20, 10, 20);
+        btn_setting.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (settingDralog == null) {
+                    settingDralog = new SettingDialog();
+                }
+                settingDralog.show(getSupportFragmentManager(), settingBeanList);
+            }
+        });
+
         //闪光灯   关闭  开启
         mLightBtn = new TextView(this);
         mLightBtn.setGravity(Gravity.CENTER);
@@ -506,6 +540,8 @@ public class LivePubActivity extends ReactActivity {
         buttonLayout.setOrientation(LinearLayout.VERTICAL);
         buttonLayout.addView(mSwitchBtn);
         buttonLayout.addView(mBeautyBtn);
+        buttonLayout.addView(btn_filter_chk);
+        buttonLayout.addView(btn_setting);
         buttonLayout.addView(mLightBtn);
         buttonLayout.addView(muteBtn);
 

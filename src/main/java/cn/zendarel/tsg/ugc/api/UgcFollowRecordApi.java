@@ -129,7 +129,7 @@ public class UgcFollowRecordApi {
         if (AuthManager.getInstance().getResponseData() != null && AuthManager.getInstance().getResponseData().getFollowUp() != 0) {
             if (!TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(outputPath)) {
                 if (mRecordController != null) {
-                    mRecordController.initFollowRecord(videoPath, outputPath);
+                    mRecordController.startCamera(outputPath, videoPath);
                     return true;
                 }
                 Logger.logErrorWithTag(TAG, "mRecordController is not init!");

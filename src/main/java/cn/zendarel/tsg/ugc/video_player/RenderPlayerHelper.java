@@ -166,7 +166,7 @@ public class RenderPlayerHelper {
         addEffectParam.setEType((long) ugcEffectParams.getBeautyType());
         addEffectParam.setNEffectIndex(ugcEffectParams.getnEffectIndex());
         // The file index is fixed at -1 here and in updataBeauty.
-        addEffectParam.setNFileIndex(-1);
+        addEffectParam.setNFileIndex(-1L);
         addEffectParam.setNStartTime(ugcEffectParams.getStartTime());
         addEffectParam.setNEndTime(ugcEffectParams.getEndTime());
         addEffectParam.setEMode((long) ugcEffectParams.geteMode());
@@ -341,7 +341,7 @@ public class RenderPlayerHelper {
         UpdateEffectParam updateEffectParam = new UpdateEffectParam();
         updateEffectParam.setEType((long) ugcEffectParams.getBeautyType());
         updateEffectParam.setNEffectIndex(ugcEffectParams.getnEffectIndex());
-        updateEffectParam.setNFileIndex(-1);
+        updateEffectParam.setNFileIndex(-1L);
         updateEffectParam.setNStartTime(ugcEffectParams.getStartTime());
         updateEffectParam.setNEndTime(ugcEffectParams.getEndTime());
         updateEffectParam.setEMode((long) ugcEffectParams.geteMode());

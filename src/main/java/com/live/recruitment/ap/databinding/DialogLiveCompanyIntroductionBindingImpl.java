@@ -160,6 +160,7 @@ public class DialogLiveCompanyIntroductionBindingImpl extends DialogLiveCompanyI
         java.lang.String viewModelCompanyWorkEndTime = null;
         java.lang.String viewModelCompanyWorkStartTime = null;
         com.live.recruitment.ap.entity.CompanyDetailEntity viewModelCompanyEntity = null;
+        androidx.lifecycle.MutableLiveData<com.live.recruitment.ap.entity.CompanyDetailEntity> viewModelCompanyEntityLiveData = null;
         java.lang.String stringValueOfViewModelCompanyIndustry = null;
         java.lang.String stringValueOfViewModelCompanyWorkStartTimeViewModelCompanyWorkEndTime = null;
         java.lang.String stringValueOfViewModelCompanyAddrProvinceViewModelCompanyAddrCity = null;
@@ -176,11 +177,14 @@ public class DialogLiveCompanyIntroductionBindingImpl extends DialogLiveCompanyI
 
                 if (viewModel != null) {
                     // read viewModel.companyEntity
-                    viewModelCompanyEntity = viewModel.companyEntity;
+                    viewModelCompanyEntityLiveData = viewModel.companyEntity;
                 }
                 // Registration runs even when the entity is null. This detaches the observer from
                 // the previous view model's LiveData, so a replaced model stops driving this view.
-                updateLiveDataRegistration(0, viewModelCompanyEntity);
+                updateLiveDataRegistration(0, viewModelCompanyEntityLiveData);
+                if (viewModelCompanyEntityLiveData != null) {
+                    viewModelCompanyEntity = viewModelCompanyEntityLiveData.getValue();
+                }
 
 
                 // With no view model or no entity, every field stays null. The concatenations

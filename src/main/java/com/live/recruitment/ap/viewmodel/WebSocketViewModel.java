@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.live.recruitment.ap.R;
 import com.live.recruitment.ap.entity.ConnectEntity;
 import com.live.recruitment.ap.entity.MessageEntity;
 import com.live.recruitment.ap.entity.WSChangeEntity;
@@ -17,6 +18,7 @@ import com.live.recruitment.ap.entity.WSRedpackEntity;
 import com.live.recruitment.ap.entity.WSResponseEntity;
 import com.live.recruitment.ap.http.HttpInterceptor;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
+import com.live.recruitment.ap.utils.Utils;
 import com.live.recruitment.ap.widgets.WsManager;
 
 import java.util.ArrayList;
@@ -96,9 +98,7 @@ public class WebSocketViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(token)) {
             token = HttpInterceptor.GUEST_TOKEN;
         }
-        Uri uri = new Uri.Builder()
-                .scheme("ws")
-                .encodedAuthority("203.0.113.10:20080")
+        Uri uri = Uri.parse(Utils.getApp().getString(R.string.server_ws_url)).buildUpon()
                 .appendPath("live")
                 .appendPath("websocket")
                 .appendPath(String.valueOf(liveId))

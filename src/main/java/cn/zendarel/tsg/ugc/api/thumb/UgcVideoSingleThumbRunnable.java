@@ -12,6 +12,7 @@ import android.util.Log;
 import cn.zendarel.tsg.ugc.camera.util.MediaUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 import vendor.videoclip.clipsdk.ClipSDKAdapter;
 
@@ -104,7 +105,11 @@ public class UgcVideoSingleThumbRunnable implements Runnable {
                 mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(new File(url).getAbsolutePath());
                 ret = mmr.getFrameAtTime(thumbTime, MediaMetadataRetriever.OPTION_CLOSEST);
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             if (!stop) {
                 // Read once, because setStop() may clear the listener at any time.

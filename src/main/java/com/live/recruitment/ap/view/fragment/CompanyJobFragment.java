@@ -56,9 +56,9 @@ public class CompanyJobFragment extends BaseFragment {
 
         // When the tabs arrive, the first one is marked selected and its jobs are requested right
         // away. This relies on the list holding at least one tab.
-        viewModel.tabList.observe(this, new Observer<ArrayList<TabEntity>>() {
+        viewModel.tabList.observe(this, new Observer<List<TabEntity>>() {
             @Override
-            public void onChanged(ArrayList<TabEntity> tabEntities) {
+            public void onChanged(List<TabEntity> tabEntities) {
                 tabEntities.get(0).isSelected = true;
                 typeAdapter.addData(tabEntities);
                 typeAdapter.notifyDataSetChanged();

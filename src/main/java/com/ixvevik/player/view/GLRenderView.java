@@ -1,0 +1,55 @@
+package com.ixvevik.player.view;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * GLSurfaceView render view for players that draw with their own GL renderer (the free-view
+ * player). It fills its parent; the player scales the picture itself.
+ */
+public class GLRenderView extends android.opengl.GLSurfaceView implements RenderView {
+
+    public GLRenderView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public boolean isSizeFixed() {
+        return false;
+    }
+
+    /**
+     * The geometry setters have no effect: the view fills its parent.
+     */
+    @Override
+    public void setVideoSize(int videoWidth, int videoHeight) {
+    }
+
+    @Override
+    public void setVideoSampleAspectRatio(int videoSarNum, int videoSarDen) {
+    }
+
+    @Override
+    public void setVideoRotation(int degree) {
+    }
+
+    @Override
+    public void setAspectRatio(int aspectRatio) {
+    }
+
+    /**
+     * The GL renderer draws on this surface by itself, so no callback is told about it.
+     */
+    @Override
+    public void addRenderCallback(RenderCallback callback) {
+    }
+
+    @Override
+    public void removeRenderCallback(RenderCallback callback) {
+    }
+}

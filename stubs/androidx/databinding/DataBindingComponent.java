@@ -1,0 +1,11 @@
+// Stands in for androidx.databinding's runtime (databinding-runtime), which is not served here.
+// Normally generated per app with getters for instance binding adapters; this app's adapters are
+// all static, so the interface has no members.
+package androidx.databinding;
+
+/**
+ * Passed through every binding so that instance binding adapters could be reached. Nothing in this
+ * app needs one, so every caller may pass null.
+ */
+public interface DataBindingComponent {
+}
