@@ -84,6 +84,9 @@ public final class Backend {
         b.http.setExecutor(b.pool);
         b.http.createContext("/", b::serve);
         b.http.start();
+        synchronized (b.store) {
+            b.store.seedDemoCompanies();
+        }
         try {
             b.ws = new LiveSocket(b, new InetSocketAddress(HOST, wsPort));
             b.ws.startAndWait();

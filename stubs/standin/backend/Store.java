@@ -352,6 +352,84 @@ final class Store {
         }
     }
 
+    /**
+     * Loads the demo companies of data.json as ordinary rows: each an approved company with its main
+     * account (who can sign in with the phone and password given there), a logo and photos, coins,
+     * and its open job offers. Called once the server listens, since file URLs carry its port.
+     */
+    void seedDemoCompanies() {
+        String[] registration = {"companyName", "companyAbbr", "principalName", "organizationCode", "scale",
+                "companyCreateTime", "email", "addrProvince", "addrCity", "addrDistrict", "addrDetail", "industry",
+                "brief", "workStartTime", "workEndTime", "restTime", "welfare"};
+        String[] job = {"sallaryMoney", "sallaryPeriods", "workDesc", "workNeed", "province", "city", "area",
+                "address", "eduNeed", "experiYears", "restType", "workType"};
+        for (Object o : data.list("demoCompanies")) {
+            Row d = (Row) o;
+            String now = now();
+            Row u = new Row()
+                    .set("id", nextId())
+                    .set("phone", d.s("phone"))
+                    .set("coins", 0)
+                    .set("resumeStatus", 0)
+                    .set("createTime", now)
+                    .set("isCompany", true)
+                    .set("comPassword", d.s("password"))
+                    .set("accountType", 1)
+                    .set("username", d.s("principalName"))
+                    .set("userDep", d.s("userDep"));
+            users.put(u.i("id"), u);
+            Row com = new Row()
+                    .set("id", nextId())
+                    .set("ownerUserId", u.i("id"))
+                    .set("createTime", now)
+                    .set("enterTime", now)
+                    .set("coins", d.i("coins"))
+                    .set("downloadCounts", 0).set("havedDownload", 0)
+                    .set("refreshCounts", 0).set("havedRefresh", 0)
+                    .set("isVip", 0).set("vipLevel", 0).set("giftCoin", 0)
+                    .set("liveType", 0).set("sort", 0).set("useStatus", 1)
+                    .set("lat", d.d("lat")).set("lon", d.d("lon"));
+            for (String k : registration) com.set(k, d.s(k));
+            com.set("avatar", image("logo.png", d.s("color")));
+            List<Object> pics = new ArrayList<>();
+            for (Object c : d.list("photos")) {
+                String url = image("photo.png", String.valueOf(c));
+                if (url != null) pics.add(new Row().set("companyPic", url));
+            }
+            com.set("picList", pics);
+            com.set("isAudit", 1).set("auditStatus", 1).set("auditMsg", null).set("updateTime", now);
+            companies.put(com.i("id"), com);
+            u.set("companyId", com.i("id"));
+            for (Object jo : d.list("jobs")) {
+                Row jd = (Row) jo;
+                Row j = new Row()
+                        .set("id", nextId())
+                        .set("companyId", com.i("id"))
+                        .set("publishUserId", u.i("id"))
+                        .set("status", 0)
+                        .set("createTime", now)
+                        .set("refreshTime", now);
+                j.set("postId", j.i("id"));
+                for (String k : job) j.set(k, jd.s(k));
+                j.set("postCity", jd.s("province") + "-" + jd.s("city") + "-" + jd.s("area"));
+                j.set("postCatId", jd.i("postCatId")).set("postJobId", jd.i("postJobId"));
+                j.set("catName", positionName(jd.i("postCatId")));
+                j.set("jobName", positionName(jd.i("postJobId")));
+                String[] parts = jd.s("sallaryMoney").split("[-~至]");
+                j.set("startSalary", parts[0].trim());
+                j.set("endSalary", parts.length > 1 ? parts[1].trim() : parts[0].trim());
+                j.set("updateTime", now);
+                jobs.put(j.i("id"), j);
+            }
+        }
+    }
+
+    /** Stores a picture of one color and answers its URL (null where no image can be drawn). */
+    private String image(String name, String color) {
+        byte[] png = png(color);
+        return png == null ? null : putFile(name, "image/png", png);
+    }
+
     List<Row> giftDefines() {
         List<Row> out = new ArrayList<>();
         for (Object o : data.list("gifts")) {
