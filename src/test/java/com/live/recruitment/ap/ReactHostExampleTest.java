@@ -1,17 +1,19 @@
 package com.live.recruitment.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.ixvevik.player.view.MGVideoView;
 import com.mgdrm.ShadowMGMediaFactory;
 import com.mgdrm.ShadowMGMediaPlayer;
 
@@ -51,7 +53,8 @@ public class ReactHostExampleTest {
         // NativeModules.livePub.startNewActivity("livePub", pushUrl, liveId, planId)
         ((LivePubHelper) modules.get("livePub"))
                 .startNewActivity("livePub", "rtmp://localhost/live/push-1", "1", "2");
-        shadowOf(Looper.getMainLooper()).idle();
+        // the init callback takes its failure branch: the auth server refused the token
+        assertTrue(Screens.waitFor(() -> logged("MIGU SDK ", "初始化SDK失败"), 5000));
         List<Intent> pub = startedActivities(host);
         System.out.println("livePub started: " + pub);
         ShadowLog.getLogsForTag("CoreAuth").forEach(log -> System.out.println("  " + log.msg));
@@ -73,6 +76,12 @@ public class ReactHostExampleTest {
         System.out.println("  shows JS component " + root.getJSModuleName() + " with " + root.getAppProperties());
         ShadowLog.getLogsForTag("LicenseVerifier").forEach(log -> System.out.println("  " + log.msg));
         assertEquals(LiveSubActivity.class.getName(), sub.getComponent().getClassName());
+        assertEquals("liveSub", root.getJSModuleName());
+        assertEquals("http://localhost/live/pull-1.m3u8", root.getAppProperties().getString("pullUrl"));
+        assertEquals("3", root.getAppProperties().getString("bizId"));
+        // the licence was refused, so the player view has nothing playing
+        assertTrue(logged(LiveSubActivity.TAG, "Media init flag :false"));
+        assertFalse(findVideo(activity).isPlaying());
     }
 
     private static List<Intent> startedActivities(Activity host) {
@@ -82,6 +91,20 @@ public class ReactHostExampleTest {
             started.add(intent);
         }
         return started;
+    }
+
+    private static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> message.equals(log.msg));
+    }
+
+    private static MGVideoView findVideo(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof MGVideoView) {
+                return (MGVideoView) content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static ReactRootView findRoot(Activity activity) {
