@@ -65,13 +65,13 @@ public class CompanyInfoFragment extends BaseFragment {
         viewModel = viewModelProvider.get(CompanyViewModel.class);
 
         viewModel.companyEntity.observe(this, entity -> {
-            // Pictures are appended to the same list the adapter holds, then the adapter is
-            // notified. Null or empty pictures leave the banner as it is.
+            // Pictures are appended to bannerList, which is then handed to the banner (its adapter
+            // keeps a copy). Null or empty pictures leave the banner as it is.
             if (entity.companyPics != null && entity.companyPics.size() > 0) {
                 for (CompanyImgEntity model : entity.companyPics) {
                     bannerList.add(model.companyPic);
                 }
-                bannerAdapter.notifyDataSetChanged();
+                banner.setDatas(bannerList);
             }
 
             // latLng is set only here. The navigation click below reads it, so it works only after
@@ -115,8 +115,7 @@ public class CompanyInfoFragment extends BaseFragment {
         indicator = binding.indicator;
 
         bannerList = new ArrayList<>();
-        // The adapter must share bannerList, since the observer adds to that list and only calls
-        // notifyDataSetChanged.
+        // The preview reads bannerList, the list the observer adds to.
         bannerAdapter = new BannerAdapter(bannerList);
         banner.setAdapter(bannerAdapter)
                 .addBannerLifecycleObserver(this)
