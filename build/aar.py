@@ -53,6 +53,15 @@ def mend_resources(res):
                 open(path, 'w', encoding='utf-8').write(new)
 
 
+def r_digest():
+    import hashlib
+    h = hashlib.sha1()
+    for d, _, fs in sorted(os.walk(GEN)):
+        for f in sorted(fs):
+            h.update(open(os.path.join(d, f), 'rb').read())
+    return h.hexdigest()
+
+
 def main():
     os.makedirs(UNPACKED, exist_ok=True)
     os.makedirs(CLASSES, exist_ok=True)
@@ -90,6 +99,7 @@ def main():
     # the bundled SDK code reads its resources through R classes of its own packages
     packages += ['cn.zendarel.tsg.clip.base.walle', 'cn.zendarel.tsg.ugcapi']
     os.makedirs(GEN, exist_ok=True)
+    before = r_digest()
     cmd = [AAPT, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-I', FRAMEWORK, '-J', GEN, '-F', f'{T}/resources.apk']
     if os.path.isdir(RES):
@@ -105,6 +115,9 @@ def main():
     # that the compiler's exclude list leaves out, and an exclude would match both copies.
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(GEN) for f in fs if f.endswith('.java')]
     subprocess.run(['javac', '-nowarn', '--release', '17', '-encoding', 'UTF-8', '-d', CLASSES] + r_files, check=True)
+    if before != r_digest():
+        # R's ids are constants compiled into the classes that use them: new ids mean a full recompile
+        shutil.rmtree(f'{T}/maven-status', ignore_errors=True)
 
     config = f'{T}/test-classes/com/android/tools'
     os.makedirs(config, exist_ok=True)
