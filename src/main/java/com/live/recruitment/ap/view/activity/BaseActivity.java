@@ -13,6 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.live.recruitment.ap.R;
+import com.live.recruitment.ap.utils.ActivityStackManager;
 import com.live.recruitment.ap.widgets.DelayDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,6 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityStackManager.getInstance().addActivity(this);
         // bindViewModel runs inside super.onCreate, before the subclass's own onCreate body. Views
         // and fields a subclass sets after super.onCreate are still null here.
         ViewModelProvider.Factory viewModelFactory = getFactory();
@@ -69,6 +71,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityStackManager.getInstance().removeActivity(this);
         // After dispose, the composite drops anything added to it, so nothing may subscribe after
         // this point.
         composite.dispose();
