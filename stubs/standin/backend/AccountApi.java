@@ -258,7 +258,9 @@ final class AccountApi {
                 .set("username", u.s("username"))
                 .set("email", u.s("email"))
                 .set("userPhone", u.s("phone"))
-                .set("havePassword", u.s("password") == null ? 0 : 1)
+                // 1 while no password is set: SettingsActivity then opens the form that sets one
+                // without asking for the old one (havePassword != 1 asks for it)
+                .set("havePassword", u.s("password") == null ? 1 : 0)
                 .set("deliverResumeCounts", Store.filter(c.s.deliveries, r -> Store.same(r, "userId", uid)).size())
                 .set("isRedPoint", unread ? 1 : 0)
                 .set("myIconCounts", u.i("coins"));
