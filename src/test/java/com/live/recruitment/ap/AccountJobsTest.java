@@ -206,6 +206,7 @@ public class AccountJobsTest {
     public void phoneBindingAfterWeChatLogin() {
         String token = AccountSteps.registerSeeker(phone(), "pw123456");
         Activity login = AccountSteps.openLogin(AccountSteps.startApp());
+        // what a WeChat login answered with code 120 leaves behind: its session, and this screen
         prefs().setString("accessToken", token);
         PhoneBindActivity.start(login, true);
         Activity bind = next(login);
