@@ -496,11 +496,13 @@ final class JobApi {
         return name == null || contains(name, want.s("wantWorkPostName"), want.s("wantWorkCatName"));
     }
 
-    /** Published seekers; each shown through the intention that matched (or their first one). */
+    /** Published seekers, the newest first; each shown through the intention that matched (or their first one). */
     private static List<Row> seekers(Call c, Set<Integer> posts, Set<Integer> cats) {
         Row com = c.company();
         List<Row> out = new ArrayList<>();
-        for (Row u : c.s.users.values()) {
+        List<Row> users = new ArrayList<>(c.s.users.values());
+        java.util.Collections.reverse(users);
+        for (Row u : users) {
             if (!u.b("isPerson") || u.i("resumeStatus") != 1) continue;
             Row match = null;
             for (Row want : c.s.resumeItems(u.i("id"), 3)) {

@@ -85,20 +85,25 @@ public class ComInfoActivity extends BaseActivity {
     protected void bindViewModel(ViewModelProvider viewModelProvider) {
         super.bindViewModel(viewModelProvider);
         viewModel = viewModelProvider.get(ComRegisterViewModel.class);
-        // Each arrival of the list is appended to scaleItem, and a new picker is built from the
-        // whole list. The scale picker does not exist until this first arrives.
+        // Each arrival of the list is appended to scaleItem. The picker preselects the saved scale,
+        // so it is built from the whole list once both this list and registerInfo are here,
+        // whichever comes second; the registerInfo observer covers the other order.
         viewModel.scaleList.observe(this, keyEntities -> {
             dismissLoading();
             scaleItem.addAll(keyEntities);
-            initScalePicker();
+            if (viewModel.registerInfo.getValue() != null) {
+                initScalePicker();
+            }
         });
         viewModel.getScaleList("company_scale");
-        // Same pattern as the scale list: items are appended and the picker is rebuilt on each
-        // emission.
+        // Same pattern as the scale list: items are appended and the picker is built once
+        // registerInfo is here too.
         viewModel.breakTimeList.observe(this, keyEntities -> {
             dismissLoading();
             breakTimeItem.addAll(keyEntities);
-            initBreakTimePicker();
+            if (viewModel.registerInfo.getValue() != null) {
+                initBreakTimePicker();
+            }
         });
         viewModel.getBreakTimeList("rest_time");
         // The literal "Success" means the update was accepted and closes the screen. Any other
@@ -173,6 +178,17 @@ public class ComInfoActivity extends BaseActivity {
             // Called after the saved pictures are added, so the placeholder lands behind them.
             showAdd();
             imageAdapter.notifyDataSetChanged();
+            // The pickers open on the saved values, so they are built once the record is here.
+            initEstablishedPicker();
+            initStartTimePicker();
+            initEndTimePicker();
+            setInitCity();
+            if (scaleItem.size() > 0) {
+                initScalePicker();
+            }
+            if (breakTimeItem.size() > 0) {
+                initBreakTimePicker();
+            }
         });
         viewModel.getComRegisterInfo();
     }
@@ -191,12 +207,6 @@ public class ComInfoActivity extends BaseActivity {
         provinceList = AddressUtil.getProvinceList();
         cityList = AddressUtil.getCityList();
         areaList = AddressUtil.getAreaList();
-
-        initEstablishedPicker();
-        initStartTimePicker();
-        initEndTimePicker();
-
-        setInitCity();
 
         binding.ivLicense.setOnClickListener(v -> {
             PictureSelector.create(ComInfoActivity.this)

@@ -1,0 +1,133 @@
+package com.live.recruitment.ap;
+
+import static com.live.recruitment.ap.CompanySteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
+import com.live.recruitment.ap.view.activity.ComInfoActivity;
+import com.live.recruitment.ap.view.activity.ComMainActivity;
+import com.live.recruitment.ap.view.activity.ComRegisterActivity;
+import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
+import com.live.recruitment.ap.view.activity.SkillSelectActivity;
+import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The company's hiring jobs (22-31 of jobs.md), each run from the screen the app leads to, against
+ * the stand-in back end, with what earlier steps or job seekers stored there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyJobsTest {
+
+    /** Job 22: a new company registers by SMS code, fills its registration with uploads and pickers, then signs in. */
+    @Test
+    public void registersACompanyAndSignsIn() {
+        String phone = phone();
+        Screens.backend();
+        Screens.grantPermissions();
+        Activity login = Screens.launch(UserPswLoginActivity.class, null);
+        click(login, R.id.tvCompany);
+        click(login, R.id.tv_register);
+        Activity code = open(login);
+        assertEquals(CodeRegisterActivity.class, code.getClass());
+        type(code, R.id.etPhone, phone);
+        click(code, R.id.tvGetCode);
+        Screens.waitFor(() -> Screens.backend().lastCaptcha(phone) != null, 5000);
+        type(code, R.id.etCode, Screens.backend().lastCaptcha(phone));
+        type(code, R.id.etPswF, PASSWORD);
+        type(code, R.id.etPswS, PASSWORD);
+        click(code, R.id.tvAgree);
+        click(code, R.id.tv_submit);
+        Screens.waitFor(code::isFinishing, 5000);
+        Activity form = open(code);
+        assertEquals(ComRegisterActivity.class, form.getClass());
+
+        type(form, R.id.et_name, "星河科技有限公司");
+        type(form, R.id.et_abbreviation, "星河科技");
+        pickImages(form, form.findViewById(R.id.ivLicense), image(form, "licence"));
+        type(form, R.id.et_organizationCode, "91110000MA01");
+        pick(form, R.id.tv_establishedTime);
+        pickImages(form, form.findViewById(R.id.iv_avatar), image(form, "avatar"));
+        pick(form, R.id.tv_scale);
+        click(form, R.id.tv_industry);
+        Activity industry = open(form);
+        assertEquals(IndustrySelectActivity.class, industry.getClass());
+        tapRow(industry, R.id.rv_industry, 0);
+        back(form, industry);
+        pick(form, R.id.tv_startTime);
+        pick(form, R.id.tv_endTime);
+        pick(form, R.id.tv_breakTime);
+        click(form, R.id.tv_welfare);
+        Activity welfare = open(form);
+        assertEquals(SkillSelectActivity.class, welfare.getClass());
+        tapRow(welfare, R.id.rv_skill, 0);
+        tapRow(welfare, R.id.rv_skill, 2);
+        click(welfare, R.id.tv_sure);
+        back(form, welfare);
+        pickImages(form, lastRow(form, R.id.rv_images), image(form, "office"), image(form, "desk"));
+        pick(form, R.id.tv_province);
+        type(form, R.id.et_detailAddress, "科技园一号楼");
+        type(form, R.id.et_profile, "做软件的公司");
+        type(form, R.id.et_principal, "张三");
+        pickImages(form, form.findViewById(R.id.ivFront), image(form, "front"));
+        pickImages(form, form.findViewById(R.id.ivBack), image(form, "back"));
+        type(form, R.id.et_email, "hr@xinghe.example");
+        assertEquals("0-20人", text(form, R.id.tv_scale));
+        assertEquals("五险一金、年终奖", text(form, R.id.tv_welfare));
+        assertEquals(3, ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter().getItemCount());
+        click(form, R.id.tv_submit);
+        Screens.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, 8000);
+        assertEquals(UserPswLoginActivity.class, open(form).getClass());
+
+        ComMainActivity home = home(phone);
+        click(home, R.id.iv_avatar);
+        assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("星河科技有限公司"), 5000));
+    }
+
+    /** Job 22: the reviewer refuses a registration; the company corrects it in ComInfoActivity and gets in. */
+    @Test
+    public void refusedRegistrationIsCorrectedAndResubmitted() {
+        String phone = phone();
+        company(phone, "晨光贸易");
+        Screens.backend().review(phone, -1, "营业执照不清晰");
+        Activity info = signInAsCompany(phone);
+        assertEquals(ComInfoActivity.class, info.getClass());
+        Screens.waitFor(() -> Screens.texts(info).contains("晨光贸易"), 5000);
+        assertTrue(String.join("|", Screens.texts(info)), String.join("|", Screens.texts(info)).contains("营业执照不清晰"));
+        pickImages(info, info.findViewById(R.id.ivLicense), image(info, "licence"));
+        click(info, R.id.tv_submit);
+        assertTrue(toastSays("信息提交成功"));
+        assertTrue(info.isFinishing());
+        home(phone);
+    }
+
+    /** The login screen leads a company on by its registration: none yet, under review, refused. */
+    @Test
+    public void signInLeadsACompanyOnByItsAuditState() {
+        String fresh = phone();
+        companyAccount(fresh);
+        Activity form = signInAsCompany(fresh);
+        assertEquals(ComRegisterActivity.class, form.getClass());
+        assertEquals(2, form.getIntent().getIntExtra("type", 0));
+
+        String waiting = phone();
+        company(waiting, "审核中公司");
+        Screens.backend().review(waiting, 0, null);
+        Activity login = Screens.launch(UserPswLoginActivity.class, null);
+        click(login, R.id.tvCompany);
+        type(login, R.id.etName, waiting);
+        type(login, R.id.et_psw, PASSWORD);
+        click(login, R.id.tv_login);
+        assertTrue(toastSays("信息审核中"));
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+    }
+}
