@@ -14,8 +14,15 @@ import com.live.recruitment.ap.view.activity.ComRegisterActivity;
 import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
 import com.live.recruitment.ap.view.activity.SkillSelectActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
+import com.live.recruitment.ap.view.fragment.ComFairFragment;
+import com.live.recruitment.ap.view.fragment.ComLiveFragment;
+import com.live.recruitment.ap.view.fragment.ComMineFragment;
+import com.live.recruitment.ap.view.fragment.ComResumeFragment;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +136,34 @@ public class CompanyJobsTest {
         click(login, R.id.tv_login);
         assertTrue(toastSays("信息审核中"));
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
+    }
+
+    /** Job 23: the company home's four tabs, with the main or sub-account state the back end gives. */
+    @Test
+    public void companyHomeShowsItsTabsAndTheAccountState() {
+        String main = phone();
+        company(main, "远航物流");
+        String sub = phone();
+        Screens.backend().addSubAccount(main, sub, PASSWORD, "李四");
+
+        ComMainActivity home = home(main);
+        ViewPager2 pager = home.findViewById(R.id.viewpager);
+        assertEquals(4, tabs(home).size());
+        assertTrue(Screens.texts(home).contains("Welcome, 远航物流"));
+        assertEquals(ComLiveFragment.class, tab(home, 2, ComLiveFragment.class).getClass());
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, page(home, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
+        View mine = tab(home, 3, ComMineFragment.class).getView();
+        assertEquals("Main account", text(mine, R.id.tvAccountType));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tvBuySet).getVisibility());
+        tab(home, 1, ComResumeFragment.class);
+        tab(home, 0, ComFairFragment.class);
+        assertEquals(0, pager.getCurrentItem());
+
+        ComMainActivity subHome = home(sub);
+        View subMine = tab(subHome, 3, ComMineFragment.class).getView();
+        assertEquals("Sub account", text(subMine, R.id.tvAccountType));
+        assertEquals(View.GONE, subMine.findViewById(R.id.tvBuySet).getVisibility());
+        assertEquals(View.GONE, tab(subHome, 2, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
     }
 }

@@ -244,6 +244,41 @@ final class CompanySteps {
         click(picker().findViewById(R.id.tv_picker_submit));
     }
 
+    /** The tab titles of the company home's indicator, in order. */
+    static List<View> tabs(Activity home) {
+        List<View> out = new ArrayList<>();
+        collect(home.findViewById(R.id.magic_indicator), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView) {
+            out.add(v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Switches the company home to a tab as a tap on its title does, and answers the page's fragment. */
+    static <T extends Fragment> T tab(FragmentActivity home, int index, Class<T> cls) {
+        click(tabs(home).get(index));
+        Screens.waitFor(() -> page(home, cls) != null && page(home, cls).getView() != null, 5000);
+        Screens.settle(800);
+        return page(home, cls);
+    }
+
+    /** The fragment of this class the activity holds, or null. */
+    static <T extends Fragment> T page(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
     /** The dialog fragment of this class that the activity shows, or null. */
     static <T extends DialogFragment> T shown(FragmentActivity activity, Class<T> cls) {
         Screens.settle(100);
