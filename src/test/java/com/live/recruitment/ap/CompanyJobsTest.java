@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
+import com.live.recruitment.ap.view.activity.ComFilterActivity;
 import com.live.recruitment.ap.view.activity.ComInfoActivity;
 import com.live.recruitment.ap.view.activity.ComMainActivity;
 import com.live.recruitment.ap.view.activity.ComRegisterActivity;
 import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
+import com.live.recruitment.ap.view.activity.PositionSelectActivity;
+import com.live.recruitment.ap.view.activity.PostJobOfferActivity;
+import com.live.recruitment.ap.view.activity.SearchActivity;
 import com.live.recruitment.ap.view.activity.SkillSelectActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.ComFairFragment;
@@ -165,5 +173,77 @@ public class CompanyJobsTest {
         assertEquals("Sub account", text(subMine, R.id.tvAccountType));
         assertEquals(View.GONE, subMine.findViewById(R.id.tvBuySet).getVisibility());
         assertEquals(View.GONE, tab(subHome, 2, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
+    }
+
+    /** Job 24: resumes matched to the company's job categories, narrowed by the filter. */
+    @Test
+    public void matchedResumesAreListedAndFiltered() {
+        String phone = phone();
+        offer(company(phone, "蓝海电气"), 3, 302);
+        publishedSeeker("赵电工", 3, 302);
+        ComMainActivity home = home(phone);
+        View fair = tab(home, 0, ComFairFragment.class).getView();
+        RecyclerView list = fair.findViewById(R.id.rv_record);
+        assertTrue(candidates(list).toString(), lists(list, "赵电工", true));
+        assertEquals(View.GONE, fair.findViewById(R.id.tv_add).getVisibility());
+
+        click(fair.findViewById(R.id.tv_filter));
+        Activity filter = open(home);
+        assertEquals(ComFilterActivity.class, filter.getClass());
+        tapRow(filter, R.id.rv_edu, 6);
+        click(filter, R.id.tv_sure);
+        back(home, filter);
+        assertTrue(lists(list, "赵电工", false));
+        click(fair.findViewById(R.id.tv_reset));
+        assertTrue(lists(list, "赵电工", true));
+    }
+
+    /**
+     * Jobs 24 and 27: a company with no offer is asked to post one; it posts it with the position
+     * picker, the matched resumes appear, and job seekers find the offer in their feed and search.
+     */
+    @Test
+    public void postsAJobOfferThatSeekersFind() {
+        String phone = phone();
+        company(phone, "北辰仓储");
+        publishedSeeker("钱师傅", 3, 304);
+        ComMainActivity home = home(phone);
+        View fair = tab(home, 0, ComFairFragment.class).getView();
+        assertTrue(Screens.waitFor(() -> fair.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE, 5000));
+        click(fair.findViewById(R.id.tv_add));
+        Activity post = open(home);
+        assertEquals(PostJobOfferActivity.class, post.getClass());
+        click(post, R.id.tv_recruitment);
+        Activity position = open(post);
+        assertEquals(PositionSelectActivity.class, position.getClass());
+        tapRow(position, R.id.rv_type, 2);
+        BaseQuickAdapter<?, ?> positions = (BaseQuickAdapter<?, ?>) ((RecyclerView) position.findViewById(R.id.rv_position)).getAdapter();
+        assertTrue(Screens.waitFor(() -> positions.getData().size() == 4
+                && "叉车司机".equals(((PositionEntity) positions.getItem(3)).postName), 5000));
+        tapRow(position, R.id.rv_position, 3);
+        back(post, position);
+        assertEquals("生产制造·叉车司机", text(post, R.id.tv_recruitment));
+        pick(post, R.id.tv_city);
+        pick(post, R.id.tv_salary);
+        type(post, R.id.et_jobResponsibility, "仓库货物装卸");
+        type(post, R.id.et_jobRequest, "持叉车证");
+        click(post, R.id.tv_submit);
+        assertTrue(Screens.waitFor(post::isFinishing, 8000));
+        back(home, post);
+        RecyclerView list = fair.findViewById(R.id.rv_record);
+        assertTrue(lists(list, "钱师傅", true));
+        assertEquals(View.GONE, fair.findViewById(R.id.tv_add).getVisibility());
+
+        JsonArray feed = call("GET", "biz/app/info/post/page", null, null, "catId", "3", "tabId", "304")
+                .getAsJsonObject().getAsJsonArray("records");
+        assertTrue(feed.toString(), feed.toString().contains("北辰仓储"));
+        Activity search = Screens.launch(SearchActivity.class, null);
+        type(search, R.id.et_input, "北辰仓储");
+        RecyclerView found = search.findViewById(R.id.rv_record);
+        BaseQuickAdapter<?, ?> jobs = (BaseQuickAdapter<?, ?>) found.getAdapter();
+        assertTrue(Screens.waitFor(() -> jobs.getData().size() == 1, 8000));
+        JobEntity job = (JobEntity) jobs.getItem(0);
+        assertEquals("叉车司机", job.jobName);
+        assertEquals("仓库货物装卸", job.workDesc);
     }
 }

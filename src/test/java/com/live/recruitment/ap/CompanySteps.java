@@ -202,7 +202,8 @@ final class CompanySteps {
 
     /** Taps a row of a list, as a finger on the row would. */
     static void tapRow(RecyclerView list, int position) {
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 8000);
+        Screens.waitFor(() -> list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position, 8000);
         click(row(list, position));
     }
 
@@ -242,6 +243,20 @@ final class CompanySteps {
     static void pick(Activity activity, int id) {
         click(activity, id);
         click(picker().findViewById(R.id.tv_picker_submit));
+    }
+
+    /** The names of the candidates a resume list shows. */
+    static List<String> candidates(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((com.live.recruitment.ap.entity.ComResumeEntity) o).userName);
+        }
+        return out;
+    }
+
+    /** Waits until a resume list shows (or no longer shows) this candidate. */
+    static boolean lists(RecyclerView list, String name, boolean shown) {
+        return Screens.waitFor(() -> candidates(list).contains(name) == shown, 8000);
     }
 
     /** The tab titles of the company home's indicator, in order. */
