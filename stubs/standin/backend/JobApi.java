@@ -555,17 +555,29 @@ final class JobApi {
         return u;
     }
 
-    /** Viewing a resume is recorded (the seeker's "viewed me" list); from the inbox it marks the deliveries read. */
+    /**
+     * Viewing a resume is recorded (the seeker's "viewed me" list) and marks the deliveries read.
+     * From the inbox (isLock=1) a resume the seeker delivered to this company is shown open,
+     * contact details included.
+     */
     private static Object resumeDetail(Call c) {
         Row com = c.company();
         Row u = seeker(c, c.integer("id"));
         Row viewer = c.user();
         c.s.views.removeIf(v -> Store.same(v, "companyId", com.i("id")) && Store.same(v, "userId", u.i("id")));
         c.s.views.add(new Row().set("companyId", com.i("id")).set("userId", u.i("id")).set("viewerUserId", viewer.i("id")).set("createTime", Store.now()));
+        boolean delivered = false;
         for (Row d : c.s.deliveries) {
-            if (d.i("userId") == u.i("id") && d.i("companyId") == com.i("id")) d.set("readStatus", 1);
+            if (d.i("userId") == u.i("id") && d.i("companyId") == com.i("id")) {
+                d.set("readStatus", 1);
+                delivered = true;
+            }
         }
-        return c.s.onlineResume(u, com);
+        Row r = c.s.onlineResume(u, com);
+        if (delivered && c.integer("isLock") == 1) {
+            r.set("isLock", 1).set("linkPhone", u.s("phone")).set("telephone", u.s("phone")).set("email", u.s("email"));
+        }
+        return r;
     }
 
     private static Object collectResume(Call c) {
@@ -612,12 +624,14 @@ final class JobApi {
         return "";
     }
 
-    /** The resume is "sent" to the email (no mail goes out here: it is kept and printed). */
+    /** An unlocked or delivered resume is "sent" to the email (no mail goes out here: it is kept and printed). */
     private static Object download(Call c) {
         Row com = c.company();
         Row u = seeker(c, c.integer("id"));
         String email = c.need("email", "邮箱");
-        if (!c.s.unlocked(com.i("id"), u.i("id"))) throw new Fail("请先解锁简历");
+        int uid = u.i("id");
+        boolean delivered = !Store.filter(c.s.deliveries, r -> Store.same(r, "userId", uid) && Store.same(r, "companyId", com.i("id"))).isEmpty();
+        if (!c.s.unlocked(com.i("id"), uid) && !delivered) throw new Fail("请先解锁简历");
         c.s.downloads.add(new Row().set("companyId", com.i("id")).set("userId", u.i("id")).set("email", email).set("createTime", Store.now()));
         System.out.println("resume of user " + u.i("id") + " to be mailed to " + email);
         return "";

@@ -2,6 +2,8 @@ package com.live.recruitment.ap;
 
 import static com.live.recruitment.ap.CompanySteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +21,18 @@ import com.live.recruitment.ap.view.activity.ComRegisterActivity;
 import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
 import com.live.recruitment.ap.view.activity.PositionSelectActivity;
 import com.live.recruitment.ap.view.activity.PostJobOfferActivity;
+import com.live.recruitment.ap.view.activity.ReportActivity;
+import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SearchActivity;
+import com.live.recruitment.ap.view.activity.SearchResumeActivity;
 import com.live.recruitment.ap.view.activity.SkillSelectActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.ComFairFragment;
 import com.live.recruitment.ap.view.fragment.ComLiveFragment;
 import com.live.recruitment.ap.view.fragment.ComMineFragment;
 import com.live.recruitment.ap.view.fragment.ComResumeFragment;
+import com.live.recruitment.ap.view.fragment.ShareFragment;
+import com.live.recruitment.ap.view.fragment.UnlockByCoinFragment;
 
 import android.view.View;
 
@@ -245,5 +252,79 @@ public class CompanyJobsTest {
         JobEntity job = (JobEntity) jobs.getItem(0);
         assertEquals("叉车司机", job.jobName);
         assertEquals("仓库货物装卸", job.workDesc);
+    }
+
+    /** Job 25: the talent pool lists published resumes; its search narrows them by the wanted job. */
+    @Test
+    public void talentPoolListsAndSearchesResumes() {
+        String phone = phone();
+        company(phone, "华夏财务");
+        publishedSeeker("孙会计", 5, 501);
+        ComMainActivity home = home(phone);
+        View pool = tab(home, 1, ComResumeFragment.class).getView();
+        assertTrue(lists(pool.findViewById(R.id.rv_record), "孙会计", true));
+
+        click(pool.findViewById(R.id.iv_search));
+        Activity search = open(home);
+        assertEquals(SearchResumeActivity.class, search.getClass());
+        RecyclerView found = search.findViewById(R.id.rv_record);
+        type(search, R.id.et_input, "会计");
+        assertTrue(lists(found, "孙会计", true));
+        type(search, R.id.et_input, "厨师");
+        assertTrue(lists(found, "孙会计", false));
+        type(search, R.id.et_input, "会计");
+        assertTrue(lists(found, "孙会计", true));
+        tapRow(found, candidates(found).indexOf("孙会计"));
+        Activity detail = open(search);
+        assertEquals(ResumeDetailActivity.class, detail.getClass());
+        assertTrue(Screens.waitFor(() -> "孙会计".equals(text(detail, R.id.tvName)), 5000));
+    }
+
+    /**
+     * Job 26: a candidate's resume from the talent pool. With no package the count unlock is not
+     * offered and with no coins the coin unlock says so; the resume is collected and uncollected,
+     * reported with a picture, and shared.
+     */
+    @Test
+    public void candidateResumeIsCollectedReportedAndShared() {
+        String phone = phone();
+        String token = company(phone, "锦程餐饮");
+        publishedSeeker("周厨师", 4, 401);
+        ComMainActivity home = home(phone);
+        RecyclerView pool = tab(home, 1, ComResumeFragment.class).getView().findViewById(R.id.rv_record);
+        assertTrue(lists(pool, "周厨师", true));
+        tapRow(pool, candidates(pool).indexOf("周厨师"));
+        ResumeDetailActivity detail = (ResumeDetailActivity) open(home);
+        assertTrue(Screens.waitFor(() -> "周厨师".equals(text(detail, R.id.tvName)), 5000));
+        assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvUnlock).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tvDownload).getVisibility());
+        click(detail, R.id.tvPay);
+        assertEquals("余额不足", toast());
+        assertNull(shown(detail, UnlockByCoinFragment.class));
+
+        click(detail, R.id.ivCollect);
+        assertTrue(Screens.waitFor(() -> collected(token).contains("周厨师"), 5000));
+        click(detail, R.id.ivCollect);
+        assertTrue(Screens.waitFor(() -> !collected(token).contains("周厨师"), 5000));
+
+        click(detail, R.id.tvReport);
+        Activity report = open(detail);
+        assertEquals(ReportActivity.class, report.getClass());
+        type(report, R.id.et_reason, "简历信息虚假");
+        pickImages(report, lastRow(report, R.id.rv_pic), image(report, "proof"));
+        click(report, R.id.tv_submit);
+        assertTrue(toastSays("举报成功"));
+        assertTrue(report.isFinishing());
+
+        click(detail, R.id.iv_forward);
+        ShareFragment share = shown(detail, ShareFragment.class);
+        assertNotNull(share);
+        click(share.getView().findViewById(R.id.tvWxFriends));
+        assertNull(shown(detail, ShareFragment.class));
+    }
+
+    /** The names in the company's collected resumes, as the back end keeps them. */
+    private static String collected(String token) {
+        return call("GET", "biz/collect/pay/collect/page", token, null).toString();
     }
 }
