@@ -72,7 +72,10 @@ final class JobApi {
         b.route("POST", "biz/manage/post/delete", Auth.COMPANY, JobApi::deleteOffer);
         b.route("POST", "biz/manage/post/refresh", Auth.COMPANY, JobApi::refreshOffer);
         b.route("POST", "biz/manage/post/id", Auth.COMPANY, c -> c.s.jobView(ownJob(c, c.integer("id")), null));
-        b.route("POST", "biz/manage/post/update", Auth.COMPANY, c -> editJob(c, ownJob(c, c.integer("id"))));
+        b.route("POST", "biz/manage/post/update", Auth.COMPANY, c -> {
+            editJob(c, ownJob(c, c.integer("id")));
+            return "";
+        });
 
         // ---- resumes for the company
         b.route("GET", "biz/company/recruit/cat/list", Auth.COMPANY, c -> categoryTabs(c, ownJobs(c), !ownJobs(c).isEmpty()));

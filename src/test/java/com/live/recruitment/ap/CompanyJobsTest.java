@@ -2,6 +2,7 @@ package com.live.recruitment.ap;
 
 import static com.live.recruitment.ap.CompanySteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +15,18 @@ import com.google.gson.JsonArray;
 import com.live.recruitment.ap.entity.JobEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
+import com.live.recruitment.ap.view.activity.CollectedResumeActivity;
 import com.live.recruitment.ap.view.activity.ComFilterActivity;
 import com.live.recruitment.ap.view.activity.ComInfoActivity;
 import com.live.recruitment.ap.view.activity.ComMainActivity;
 import com.live.recruitment.ap.view.activity.ComRegisterActivity;
+import com.live.recruitment.ap.view.activity.EditJobOfferActivity;
 import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
+import com.live.recruitment.ap.view.activity.OfferManageActivity;
 import com.live.recruitment.ap.view.activity.PositionSelectActivity;
 import com.live.recruitment.ap.view.activity.PostJobOfferActivity;
+import com.live.recruitment.ap.view.activity.PayResumeActivity;
+import com.live.recruitment.ap.view.activity.ReceivedResumeActivity;
 import com.live.recruitment.ap.view.activity.ReportActivity;
 import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SearchActivity;
@@ -31,10 +37,13 @@ import com.live.recruitment.ap.view.fragment.ComFairFragment;
 import com.live.recruitment.ap.view.fragment.ComLiveFragment;
 import com.live.recruitment.ap.view.fragment.ComMineFragment;
 import com.live.recruitment.ap.view.fragment.ComResumeFragment;
+import com.live.recruitment.ap.view.fragment.NoRefreshCountFragment;
+import com.live.recruitment.ap.view.fragment.SendEmailFragment;
 import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.live.recruitment.ap.view.fragment.UnlockByCoinFragment;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -326,5 +335,104 @@ public class CompanyJobsTest {
     /** The names in the company's collected resumes, as the back end keeps them. */
     private static String collected(String token) {
         return call("GET", "biz/collect/pay/collect/page", token, null).toString();
+    }
+
+    /**
+     * Job 29: the resume inbox. A seeker's delivery is received, opened with its contact details,
+     * sent by email and collected; it is then among the collected resumes, and nothing is paid.
+     */
+    @Test
+    public void resumeInboxReceivesCollectsAndPays() {
+        String phone = phone();
+        String token = company(phone, "启明教育");
+        offer(token, 5, 503);
+        int jobId = call("GET", "biz/manage/post/page", token, null).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsInt();
+        post("biz/app/info/send/resume", seeker(phone(), "吴人事", 5, 503), "id", String.valueOf(jobId));
+        ComMainActivity home = home(phone);
+        View mine = tab(home, 3, ComMineFragment.class).getView();
+        assertTrue(Screens.waitFor(() -> "1".equals(text(mine, R.id.tvDeliveryCount)), 5000));
+
+        click(mine.findViewById(R.id.tvDeliveryCount));
+        Activity received = open(home);
+        assertEquals(ReceivedResumeActivity.class, received.getClass());
+        RecyclerView inbox = received.findViewById(R.id.rv_record);
+        assertTrue(lists(inbox, "吴人事", true));
+        tapRow(inbox, 0);
+        Activity detail = open(received);
+        assertTrue(Screens.waitFor(() -> detail.findViewById(R.id.tvDownload).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(text(detail, R.id.tvPhone).startsWith("166"));
+        click(detail, R.id.tvDownload);
+        SendEmailFragment email = shown((ResumeDetailActivity) detail, SendEmailFragment.class);
+        ((EditText) email.getView().findViewById(R.id.et_email)).setText("hr@qiming.example");
+        click(email.getView().findViewById(R.id.tv_send));
+        assertTrue(toastSays("简历已发送至邮箱，请及时查收"));
+        click(detail, R.id.ivCollect);
+        assertTrue(Screens.waitFor(() -> collected(token).contains("吴人事"), 5000));
+
+        click(mine.findViewById(R.id.tvCollectCount));
+        Activity collected = open(home);
+        assertEquals(CollectedResumeActivity.class, collected.getClass());
+        assertTrue(lists(collected.findViewById(R.id.rv_record), "吴人事", true));
+        click(collected, R.id.tvFind);
+        assertTrue(lists(collected.findViewById(R.id.rv_record), "吴人事", false));
+
+        click(mine.findViewById(R.id.tvPayCount));
+        Activity paid = open(home);
+        assertEquals(PayResumeActivity.class, paid.getClass());
+        RecyclerView payList = paid.findViewById(R.id.rv_record);
+        assertTrue(Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) payList.getAdapter()).hasEmptyView()
+                && payList.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    /**
+     * Job 28: managing job offers: category tabs, editing an offer, closing it (seekers no longer
+     * see it, and it cannot be refreshed) and opening it again, and the notice that no refresh is
+     * left without a package.
+     */
+    @Test
+    public void managesJobOffers() {
+        String phone = phone();
+        String token = company(phone, "万象商贸");
+        offer(token, 1, 102);
+        offer(token, 2, 202);
+        ComMainActivity home = home(phone);
+        click(tab(home, 3, ComMineFragment.class).getView().findViewById(R.id.tv_manageOffer));
+        OfferManageActivity manage = (OfferManageActivity) open(home);
+        RecyclerView list = manage.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> offers = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(Screens.waitFor(() -> offers.getData().size() == 2, 5000));
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) ((RecyclerView) manage.findViewById(R.id.rv_tab)).getAdapter()).getData().size());
+        tapRow(manage, R.id.rv_tab, 2);
+        assertTrue(Screens.waitFor(() -> offers.getData().size() == 1, 5000));
+        JobEntity sales = (JobEntity) offers.getItem(0);
+        assertEquals("客户经理", sales.jobName);
+
+        click(row(list, 0).findViewById(R.id.tv_edit));
+        Activity edit = open(manage);
+        assertEquals(EditJobOfferActivity.class, edit.getClass());
+        assertTrue(Screens.waitFor(() -> "客户经理".equals(text(edit, R.id.tvRecruitment)), 5000));
+        type(edit, R.id.etJobResponsibility, "维护大客户");
+        click(edit, R.id.tv_submit);
+        assertTrue(toast(), Screens.waitFor(edit::isFinishing, 5000));
+        back(manage, edit);
+        assertTrue(Screens.waitFor(() -> "维护大客户".equals(((JobEntity) offers.getItem(0)).workDesc), 5000));
+
+        click(row(list, 0).findViewById(R.id.tv_close));
+        assertTrue(Screens.waitFor(() -> ((JobEntity) offers.getItem(0)).status == 1, 5000));
+        assertFalse(openOffers(token).contains("客户经理"));
+        click(row(list, 0).findViewById(R.id.tv_refresh));
+        assertEquals("招聘信息关闭中，无法刷新", toast());
+        click(row(list, 0).findViewById(R.id.tv_close));
+        assertTrue(Screens.waitFor(() -> ((JobEntity) offers.getItem(0)).status == 0, 5000));
+        assertTrue(openOffers(token).contains("客户经理"));
+        click(row(list, 0).findViewById(R.id.tv_refresh));
+        assertNotNull(shown(manage, NoRefreshCountFragment.class));
+    }
+
+    /** The company's open offers as job seekers see them on its page. */
+    private static String openOffers(String token) {
+        int companyId = call("POST", "rbac/app/company/info/get", token, null).getAsJsonObject().get("id").getAsInt();
+        return call("GET", "biz/app/info/detail/post/list", null, null, "companyId", String.valueOf(companyId)).toString();
     }
 }

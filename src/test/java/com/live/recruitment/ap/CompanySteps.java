@@ -209,12 +209,21 @@ final class CompanySteps {
 
     /** The view of a row of a list, laid out as on a screen. */
     static View row(RecyclerView list, int position) {
+        lay(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);   // as a swipe along the list would
+            lay(list);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static void lay(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** The last row of a list (the add tile of a picture grid). */
@@ -249,7 +258,11 @@ final class CompanySteps {
     static List<String> candidates(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            out.add(((com.live.recruitment.ap.entity.ComResumeEntity) o).userName);
+            try {
+                out.add((String) o.getClass().getField("userName").get(o));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return out;
     }
