@@ -12,12 +12,15 @@ import android.app.Activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.entity.JobEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
 import com.live.recruitment.ap.view.activity.CollectedResumeActivity;
 import com.live.recruitment.ap.view.activity.ComFilterActivity;
 import com.live.recruitment.ap.view.activity.ComInfoActivity;
+import com.live.recruitment.ap.view.activity.ComManageActivity;
 import com.live.recruitment.ap.view.activity.ComMainActivity;
 import com.live.recruitment.ap.view.activity.ComRegisterActivity;
 import com.live.recruitment.ap.view.activity.EditJobOfferActivity;
@@ -32,6 +35,7 @@ import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SearchActivity;
 import com.live.recruitment.ap.view.activity.SearchResumeActivity;
 import com.live.recruitment.ap.view.activity.SkillSelectActivity;
+import com.live.recruitment.ap.view.activity.UserMainActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.ComFairFragment;
 import com.live.recruitment.ap.view.fragment.ComLiveFragment;
@@ -82,36 +86,7 @@ public class CompanyJobsTest {
         Activity form = open(code);
         assertEquals(ComRegisterActivity.class, form.getClass());
 
-        type(form, R.id.et_name, "星河科技有限公司");
-        type(form, R.id.et_abbreviation, "星河科技");
-        pickImages(form, form.findViewById(R.id.ivLicense), image(form, "licence"));
-        type(form, R.id.et_organizationCode, "91110000MA01");
-        pick(form, R.id.tv_establishedTime);
-        pickImages(form, form.findViewById(R.id.iv_avatar), image(form, "avatar"));
-        pick(form, R.id.tv_scale);
-        click(form, R.id.tv_industry);
-        Activity industry = open(form);
-        assertEquals(IndustrySelectActivity.class, industry.getClass());
-        tapRow(industry, R.id.rv_industry, 0);
-        back(form, industry);
-        pick(form, R.id.tv_startTime);
-        pick(form, R.id.tv_endTime);
-        pick(form, R.id.tv_breakTime);
-        click(form, R.id.tv_welfare);
-        Activity welfare = open(form);
-        assertEquals(SkillSelectActivity.class, welfare.getClass());
-        tapRow(welfare, R.id.rv_skill, 0);
-        tapRow(welfare, R.id.rv_skill, 2);
-        click(welfare, R.id.tv_sure);
-        back(form, welfare);
-        pickImages(form, lastRow(form, R.id.rv_images), image(form, "office"), image(form, "desk"));
-        pick(form, R.id.tv_province);
-        type(form, R.id.et_detailAddress, "科技园一号楼");
-        type(form, R.id.et_profile, "做软件的公司");
-        type(form, R.id.et_principal, "张三");
-        pickImages(form, form.findViewById(R.id.ivFront), image(form, "front"));
-        pickImages(form, form.findViewById(R.id.ivBack), image(form, "back"));
-        type(form, R.id.et_email, "hr@xinghe.example");
+        fillRegistration(form, "星河科技有限公司");
         assertEquals("0-20人", text(form, R.id.tv_scale));
         assertEquals("五险一金、年终奖", text(form, R.id.tv_welfare));
         assertEquals(3, ((RecyclerView) form.findViewById(R.id.rv_images)).getAdapter().getItemCount());
@@ -141,7 +116,7 @@ public class CompanyJobsTest {
         home(phone);
     }
 
-    /** The login screen leads a company on by its registration: none yet, under review, refused. */
+    /** Job 22, type 2: the login screen leads a company on by its registration: none yet (supplemented there), or under review. */
     @Test
     public void signInLeadsACompanyOnByItsAuditState() {
         String fresh = phone();
@@ -149,6 +124,11 @@ public class CompanyJobsTest {
         Activity form = signInAsCompany(fresh);
         assertEquals(ComRegisterActivity.class, form.getClass());
         assertEquals(2, form.getIntent().getIntExtra("type", 0));
+        fillRegistration(form, "补充资料公司");
+        click(form, R.id.tv_submit);
+        assertTrue(toastSays("信息提交成功"));
+        assertTrue(form.isFinishing());
+        home(fresh);
 
         String waiting = phone();
         company(waiting, "审核中公司");
@@ -434,5 +414,52 @@ public class CompanyJobsTest {
     private static String openOffers(String token) {
         int companyId = call("POST", "rbac/app/company/info/get", token, null).getAsJsonObject().get("id").getAsInt();
         return call("GET", "biz/app/info/detail/post/list", null, null, "companyId", String.valueOf(companyId)).toString();
+    }
+
+    /**
+     * Job 30, and job 22 type 3: the company profile is updated from the mine tab (texts, avatar,
+     * welfare chosen and unchosen); re-identifying submits the registration again and signs out.
+     */
+    @Test
+    public void updatesTheCompanyProfileAndReidentifies() {
+        String phone = phone();
+        String token = company(phone, "天工设计");
+        ComMainActivity home = home(phone);
+        View mine = tab(home, 3, ComMineFragment.class).getView();
+        click(mine.findViewById(R.id.tvManageInfo));
+        Activity manage = open(home);
+        assertEquals(ComManageActivity.class, manage.getClass());
+        assertTrue(Screens.waitFor(() -> "做软件的公司".equals(text(manage, R.id.etProfile)), 5000));
+        assertEquals("五险一金、年终奖", text(manage, R.id.tvWelfare));
+        type(manage, R.id.etProfile, "工业设计与品牌咨询");
+        pickImages(manage, manage.findViewById(R.id.iv_avatar), image(manage, "logo"));
+        click(manage, R.id.tvWelfare);
+        Activity welfare = open(manage);
+        tapRow(welfare, R.id.rv_skill, 2);
+        tapRow(welfare, R.id.rv_skill, 1);
+        click(welfare, R.id.tv_sure);
+        back(manage, welfare);
+        assertEquals("五险一金、带薪年假", text(manage, R.id.tvWelfare));
+        click(manage, R.id.tv_submit);
+        assertTrue(toastSays("信息提交成功"));
+        JsonObject seen = call("GET", "live/app/post/company/desc", token, null,
+                "companyId", String.valueOf(post("rbac/app/company/info/get", token).getAsJsonObject().get("id").getAsInt())).getAsJsonObject();
+        assertEquals("工业设计与品牌咨询", seen.get("brief").getAsString());
+        assertEquals("五险一金,带薪年假", seen.get("welfare").getAsString());
+        assertTrue(seen.get("avatar").getAsString().contains("/files/"));
+
+        click(mine.findViewById(R.id.tvManageInfo));
+        Activity again = open(home);
+        Screens.waitFor(() -> "工业设计与品牌咨询".equals(text(again, R.id.etProfile)), 5000);
+        click(again, R.id.tv_reIdentify);
+        Activity form = open(again);
+        assertEquals(ComRegisterActivity.class, form.getClass());
+        assertEquals(3, form.getIntent().getIntExtra("type", 0));
+        fillRegistration(form, "天工设计有限公司");
+        click(form, R.id.tv_submit);
+        assertTrue(Screens.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null, 8000));
+        assertEquals(UserMainActivity.class, open(form).getClass());
+        assertFalse(SharedPreferenceUtil.get().getBoolean("comLogin", false));
+        assertEquals("天工设计有限公司", post("rbac/app/company/info/get", token).getAsJsonObject().get("companyName").getAsString());
     }
 }

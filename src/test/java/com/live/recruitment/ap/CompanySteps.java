@@ -342,6 +342,44 @@ final class CompanySteps {
         return Screens.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 8000);
     }
 
+    /**
+     * Fills the company registration form (ComRegisterActivity) as a user does: texts, the
+     * gallery for the licence, avatar, photos and ID card, the pickers, and the industry and
+     * welfare screens (the first industry; the first and third welfare).
+     */
+    static void fillRegistration(Activity form, String name) {
+        type(form, R.id.et_name, name);
+        type(form, R.id.et_abbreviation, name.substring(0, 2));
+        pickImages(form, form.findViewById(R.id.ivLicense), image(form, "licence"));
+        type(form, R.id.et_organizationCode, "91110000MA01");
+        pick(form, R.id.tv_establishedTime);
+        pickImages(form, form.findViewById(R.id.iv_avatar), image(form, "avatar"));
+        pick(form, R.id.tv_scale);
+        click(form, R.id.tv_industry);
+        Activity industry = open(form);
+        assertEquals(com.live.recruitment.ap.view.activity.IndustrySelectActivity.class, industry.getClass());
+        tapRow(industry, R.id.rv_industry, 0);
+        back(form, industry);
+        pick(form, R.id.tv_startTime);
+        pick(form, R.id.tv_endTime);
+        pick(form, R.id.tv_breakTime);
+        click(form, R.id.tv_welfare);
+        Activity welfare = open(form);
+        assertEquals(com.live.recruitment.ap.view.activity.SkillSelectActivity.class, welfare.getClass());
+        tapRow(welfare, R.id.rv_skill, 0);
+        tapRow(welfare, R.id.rv_skill, 2);
+        click(welfare, R.id.tv_sure);
+        back(form, welfare);
+        pickImages(form, lastRow(form, R.id.rv_images), image(form, "office"), image(form, "desk"));
+        pick(form, R.id.tv_province);
+        type(form, R.id.et_detailAddress, "科技园一号楼");
+        type(form, R.id.et_profile, "做软件的公司");
+        type(form, R.id.et_principal, "张三");
+        pickImages(form, form.findViewById(R.id.ivFront), image(form, "front"));
+        pickImages(form, form.findViewById(R.id.ivBack), image(form, "back"));
+        type(form, R.id.et_email, "hr@xinghe.example");
+    }
+
     // ---------------------------------------------------------------- the gallery
 
     /** A small PNG in the app's own files, as the gallery would hand over after a pick. */
