@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.entity.JobEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
+import com.live.recruitment.ap.entity.TabEntity;
+import com.live.recruitment.ap.view.activity.BuySetActivity;
 import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
 import com.live.recruitment.ap.view.activity.CollectedResumeActivity;
 import com.live.recruitment.ap.view.activity.ComFilterActivity;
@@ -37,6 +39,7 @@ import com.live.recruitment.ap.view.activity.SearchResumeActivity;
 import com.live.recruitment.ap.view.activity.SkillSelectActivity;
 import com.live.recruitment.ap.view.activity.UserMainActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
+import com.live.recruitment.ap.view.fragment.BuySetByCoinFragment;
 import com.live.recruitment.ap.view.fragment.ComFairFragment;
 import com.live.recruitment.ap.view.fragment.ComLiveFragment;
 import com.live.recruitment.ap.view.fragment.ComMineFragment;
@@ -55,6 +58,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The company's hiring jobs (22-31 of jobs.md), each run from the screen the app leads to, against
@@ -461,5 +467,65 @@ public class CompanyJobsTest {
         assertEquals(UserMainActivity.class, open(form).getClass());
         assertFalse(SharedPreferenceUtil.get().getBoolean("comLogin", false));
         assertEquals("天工设计有限公司", post("rbac/app/company/info/get", token).getAsJsonObject().get("companyName").getAsString());
+    }
+
+    /** Job 31: a service package bought with coins; with none, the purchase is refused as the back end says. */
+    @Test
+    public void buyingAPackageWithNoCoinsIsRefused() {
+        String phone = phone();
+        company(phone, "云帆人力");
+        ComMainActivity home = home(phone);
+        click(tab(home, 3, ComMineFragment.class).getView().findViewById(R.id.tvBuySet));
+        BuySetActivity sets = (BuySetActivity) open(home);
+        RecyclerView list = sets.findViewById(R.id.rv_record);
+        assertTrue(Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2, 5000));
+        click(row(list, 1).findViewById(R.id.set_bg));
+        BuySetByCoinFragment confirm = shown(sets, BuySetByCoinFragment.class);
+        assertNotNull(confirm);
+        click(confirm.getView().findViewById(R.id.tv_sure));
+        assertTrue(toastSays("金币余额不足，请先充值"));
+        assertNotNull(shown(sets, BuySetByCoinFragment.class));
+    }
+
+    /** Job 24's rule: the matched resumes follow the chosen job category, and the offer within it. */
+    @Test
+    public void matchedResumesFollowTheChosenCategoryAndOffer() {
+        String phone = phone();
+        String token = company(phone, "鼎盛集团");
+        offer(token, 1, 101);
+        offer(token, 1, 102);
+        offer(token, 2, 201);
+        publishedSeeker("郑开发", 1, 101);
+        publishedSeeker("卫前端", 1, 102);
+        publishedSeeker("冯销售", 2, 201);
+        publishedSeeker("陈普工", 3, 301);
+        ComMainActivity home = home(phone);
+        View fair = tab(home, 0, ComFairFragment.class).getView();
+        RecyclerView list = fair.findViewById(R.id.rv_record);
+        assertTrue(lists(list, "郑开发", true));
+        assertTrue(candidates(list).containsAll(List.of("卫前端", "冯销售")));
+        assertFalse(candidates(list).contains("陈普工"));
+
+        RecyclerView categories = fair.findViewById(R.id.rv_first);
+        RecyclerView offers = fair.findViewById(R.id.rv_second);
+        assertEquals("[全部, 技术, 销售]", tabNames(categories).toString());
+        tapRow(categories, 2);
+        assertTrue(lists(list, "郑开发", false));
+        assertEquals("冯销售", candidates(list).get(0));
+        tapRow(categories, 1);
+        assertTrue(Screens.waitFor(() -> tabNames(offers).toString().equals("[全部, Java开发, 前端开发]"), 5000));
+        assertTrue(lists(list, "郑开发", true));
+        tapRow(offers, 2);
+        assertTrue(lists(list, "郑开发", false));
+        assertEquals("卫前端", candidates(list).get(0));
+    }
+
+    private static List<String> tabNames(RecyclerView tabs) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData()) {
+            TabEntity tab = (TabEntity) o;
+            out.add(tab.tabName);
+        }
+        return out;
     }
 }
