@@ -14,6 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
+import com.live.recruitment.ap.entity.CommonKeyEntity;
+import com.live.recruitment.ap.entity.FilterSelectedEntity;
+import com.live.recruitment.ap.entity.ImageEntity;
 import com.live.recruitment.ap.entity.JobEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.entity.TabEntity;
@@ -59,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -518,6 +522,83 @@ public class CompanyJobsTest {
         tapRow(offers, 2);
         assertTrue(lists(list, "郑开发", false));
         assertEquals("卫前端", candidates(list).get(0));
+    }
+
+    /**
+     * Job 22's photo rule: the registration takes at most ten company photos (the add tile goes
+     * at ten and comes back after a delete), and a deleted photo is not sent.
+     */
+    @Test
+    public void registrationKeepsAtMostTenPhotosAndDropsDeletedOnes() {
+        String phone = phone();
+        String token = companyAccount(phone);
+        Activity form = signInAsCompany(phone);
+        fillRegistration(form, "百川摄影");
+        RecyclerView photos = form.findViewById(R.id.rv_images);
+        File[] more = new File[8];
+        for (int i = 0; i < more.length; i++) {
+            more[i] = image(form, "photo" + i);
+        }
+        pickImages(form, lastRow(form, R.id.rv_images), more);
+        assertTrue(Screens.waitFor(() -> photos.getAdapter().getItemCount() == 10, 5000));
+        assertNull(((ImageEntity) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(9)).localPath);
+        assertNotNull(((ImageEntity) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(9)).netPath);
+        click(row(photos, 0).findViewById(R.id.iv_delete));
+        assertEquals(10, photos.getAdapter().getItemCount());
+        assertNull(((ImageEntity) ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(9)).netPath);
+        click(form, R.id.tv_submit);
+        assertTrue(toastSays("信息提交成功"));
+        assertEquals(9, post("rbac/app/company/info/get", token).getAsJsonObject().getAsJsonArray("picList").size());
+    }
+
+    /**
+     * The filter's rules (jobs 24 and 25): education takes several choices, the others one, "全部"
+     * comes back when the last choice is undone, and a reversed age range is refused.
+     */
+    @Test
+    public void filterKeepsItsChoiceRulesAndRefusesAReversedRange() {
+        String phone = phone();
+        company(phone, "恒信会计");
+        ComMainActivity home = home(phone);
+        click(tab(home, 1, ComResumeFragment.class).getView().findViewById(R.id.tv_filter));
+        Activity filter = open(home);
+        assertEquals(ComFilterActivity.class, filter.getClass());
+        tapRow(filter, R.id.rv_edu, 5);
+        tapRow(filter, R.id.rv_edu, 6);
+        tapRow(filter, R.id.rv_salary, 2);
+        tapRow(filter, R.id.rv_salary, 3);
+        tapRow(filter, R.id.rv_status, 1);
+        tapRow(filter, R.id.rv_status, 1);
+        assertEquals("[本科, 硕士]", chosen(filter, R.id.rv_edu).toString());
+        assertEquals("[5千-8千]", chosen(filter, R.id.rv_salary).toString());
+        assertEquals("[全部]", chosen(filter, R.id.rv_status).toString());
+        click(filter, R.id.tvWoman);
+        type(filter, R.id.et_startAge, "40");
+        type(filter, R.id.et_endAge, "30");
+        click(filter, R.id.tv_sure);
+        assertEquals("起始年龄不能高于截止年龄", toast());
+        assertFalse(filter.isFinishing());
+        type(filter, R.id.et_endAge, "45");
+        click(filter, R.id.tv_sure);
+        assertTrue(filter.isFinishing());
+        FilterSelectedEntity result = (FilterSelectedEntity) shadowOf(filter).getResultIntent().getSerializableExtra("filter");
+        assertEquals("本科,硕士", result.edu);
+        assertEquals("5千-8千", result.sallary);
+        assertEquals("全部", result.wantStats);
+        assertEquals(1, result.sex);
+        assertEquals("40", result.ageStart);
+        assertEquals("45", result.ageEnd);
+        assertEquals("", result.experiStart);
+    }
+
+    private static List<String> chosen(Activity filter, int listId) {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) filter.findViewById(listId)).getAdapter()).getData()) {
+            if (((CommonKeyEntity) o).isSelected) {
+                out.add(((CommonKeyEntity) o).name);
+            }
+        }
+        return out;
     }
 
     private static List<String> tabNames(RecyclerView tabs) {
