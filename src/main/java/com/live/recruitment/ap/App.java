@@ -9,8 +9,8 @@ import com.live.recruitment.ap.wxapi.WXShareManager;
 
 /**
  * The application: hands the context to the helpers that need it before any screen runs (Utils,
- * the preferences store, the address lists every address picker reads) and sets up the WeChat API with the app id from the settings
- * (wx_app_id in res/values/config.xml).
+ * the preferences store, the address lists every address picker reads) and sets up the WeChat
+ * API with the app id from the settings (wx_app_id in res/values/config.xml).
  */
 public class App extends Application {
 

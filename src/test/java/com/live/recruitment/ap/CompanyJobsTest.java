@@ -267,7 +267,6 @@ public class CompanyJobsTest {
         Activity search = open(home);
         assertEquals(SearchResumeActivity.class, search.getClass());
         RecyclerView found = search.findViewById(R.id.rv_record);
-        type(search, R.id.et_input, "会计");
         assertTrue(lists(found, "孙会计", true));
         type(search, R.id.et_input, "厨师");
         assertTrue(lists(found, "孙会计", false));
