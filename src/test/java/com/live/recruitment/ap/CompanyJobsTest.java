@@ -9,37 +9,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.entity.CommonKeyEntity;
 import com.live.recruitment.ap.entity.FilterSelectedEntity;
 import com.live.recruitment.ap.entity.ImageEntity;
 import com.live.recruitment.ap.entity.JobEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.entity.TabEntity;
+import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.BuySetActivity;
 import com.live.recruitment.ap.view.activity.CodeRegisterActivity;
 import com.live.recruitment.ap.view.activity.CollectedResumeActivity;
 import com.live.recruitment.ap.view.activity.ComFilterActivity;
 import com.live.recruitment.ap.view.activity.ComInfoActivity;
-import com.live.recruitment.ap.view.activity.ComManageActivity;
 import com.live.recruitment.ap.view.activity.ComMainActivity;
+import com.live.recruitment.ap.view.activity.ComManageActivity;
 import com.live.recruitment.ap.view.activity.ComRegisterActivity;
 import com.live.recruitment.ap.view.activity.EditJobOfferActivity;
-import com.live.recruitment.ap.view.activity.IndustrySelectActivity;
 import com.live.recruitment.ap.view.activity.OfferManageActivity;
+import com.live.recruitment.ap.view.activity.PayResumeActivity;
 import com.live.recruitment.ap.view.activity.PositionSelectActivity;
 import com.live.recruitment.ap.view.activity.PostJobOfferActivity;
-import com.live.recruitment.ap.view.activity.PayResumeActivity;
 import com.live.recruitment.ap.view.activity.ReceivedResumeActivity;
 import com.live.recruitment.ap.view.activity.ReportActivity;
 import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SearchActivity;
 import com.live.recruitment.ap.view.activity.SearchResumeActivity;
-import com.live.recruitment.ap.view.activity.SkillSelectActivity;
 import com.live.recruitment.ap.view.activity.UserMainActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.BuySetByCoinFragment;
@@ -51,12 +54,6 @@ import com.live.recruitment.ap.view.fragment.NoRefreshCountFragment;
 import com.live.recruitment.ap.view.fragment.SendEmailFragment;
 import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.live.recruitment.ap.view.fragment.UnlockByCoinFragment;
-
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
