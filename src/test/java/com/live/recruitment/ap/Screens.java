@@ -38,8 +38,10 @@ public final class Screens {
     /** The stand-in back end on the ports that res/values/config.xml points the app at. */
     public static synchronized Backend backend() {
         if (backend == null) {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
             try {
-                backend = Backend.start(18080, 18081);
+                backend = Backend.start(android.net.Uri.parse(app.getString(R.string.server_base_url)).getPort(),
+                        android.net.Uri.parse(app.getString(R.string.server_ws_url)).getPort());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException("the stand-in back end did not start", e);
             }
