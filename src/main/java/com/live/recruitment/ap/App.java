@@ -6,6 +6,8 @@ import com.live.recruitment.ap.utils.AddressUtil;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.utils.Utils;
 import com.live.recruitment.ap.wxapi.WXShareManager;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The application: hands the context to the helpers that need it before any screen runs (Utils,
@@ -21,5 +23,7 @@ public class App extends Application {
         SharedPreferenceUtil.init(this);
         AddressUtil.initJsonData(this);
         WXShareManager.get().init(this, getString(R.string.wx_app_id));
+        // The lists' layouts hold a footer only: every pull-to-refresh takes this header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
     }
 }
