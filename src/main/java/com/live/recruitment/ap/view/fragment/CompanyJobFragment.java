@@ -122,7 +122,7 @@ public class CompanyJobFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view,
                                     int position) {
-                JobDetailActivity.start(requireActivity(), jobAdapter.getItem(position).postJobId);
+                JobDetailActivity.start(requireActivity(), jobAdapter.getItem(position).id);
             }
         });
 
