@@ -65,13 +65,13 @@ public class CompanyInfoFragment extends BaseFragment {
         viewModel = viewModelProvider.get(CompanyViewModel.class);
 
         viewModel.companyEntity.observe(this, entity -> {
-            // Pictures are appended to the same list the adapter holds, then the adapter is
-            // notified. Null or empty pictures leave the banner as it is.
+            // Pictures are appended to bannerList, then handed to the adapter, which keeps its own
+            // copy. Null or empty pictures leave the banner as it is.
             if (entity.companyPics != null && entity.companyPics.size() > 0) {
                 for (CompanyImgEntity model : entity.companyPics) {
                     bannerList.add(model.companyPic);
                 }
-                bannerAdapter.notifyDataSetChanged();
+                bannerAdapter.setDatas(bannerList);
             }
 
             // latLng is set only here. The navigation click below reads it, so it works only after
@@ -115,8 +115,7 @@ public class CompanyInfoFragment extends BaseFragment {
         indicator = binding.indicator;
 
         bannerList = new ArrayList<>();
-        // The adapter must share bannerList, since the observer adds to that list and only calls
-        // notifyDataSetChanged.
+        // The adapter copies the pictures it is given; its preview reads bannerList itself.
         bannerAdapter = new BannerAdapter(bannerList);
         banner.setAdapter(bannerAdapter)
                 .addBannerLifecycleObserver(this)
