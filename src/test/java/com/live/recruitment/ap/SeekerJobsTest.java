@@ -1,0 +1,225 @@
+package com.live.recruitment.ap;
+
+import static com.live.recruitment.ap.SeekerSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.live.recruitment.ap.entity.FilterEntity;
+import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.SearchCompanyEntity;
+import com.live.recruitment.ap.entity.TabEntity;
+import com.live.recruitment.ap.utils.SharedPreferenceUtil;
+import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
+import com.live.recruitment.ap.view.activity.JobDetailActivity;
+import com.live.recruitment.ap.view.fragment.ShareFragment;
+import com.google.gson.JsonArray;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The job seeker's jobs (9-17, 19, 20), each from the app's start against the stand-in back end,
+ * with what earlier steps or a company's own flows stored, on a phone-sized screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SeekerJobsTest {
+
+    /** Job 9: the feed shows the recommended jobs page by page, the seeker's intention tabs, a picked city and a filter. */
+    @Test
+    public void jobFeed() {
+        String phone = freshPhone();
+        addIntention(registerSeeker(phone), 1, 101, "北京市", "北京市");
+        Activity home = signedIn(phone);
+
+        assertEquals("推荐", text(home, R.id.tvAll));
+        assertEquals("Java开发", SeekerSteps.<TabEntity>items(home, R.id.rv_intention, 1).getItem(0).tabName);
+        assertEquals(10, SeekerSteps.<JobEntity>items(home, R.id.rv_record, 10).getData().size());
+
+        pullUp(home, R.id.record_refresh);
+        items(home, R.id.rv_record, 11);
+        pullDown(home, R.id.record_refresh);
+        assertTrue(Screens.waitFor(() -> records(home, R.id.rv_record).size() == 10, 10000));
+
+        clickRow(home, R.id.rv_intention, 0);
+        assertTrue(Screens.waitFor(() -> {
+            List<JobEntity> jobs = records(home, R.id.rv_record);
+            return !jobs.isEmpty() && jobs.stream().allMatch(j -> "Java开发".equals(j.jobName));
+        }, 10000));
+        click(home, R.id.tvAll);
+        items(home, R.id.rv_record, 10);
+
+        click(home, R.id.city_layout);
+        pick(1, 0, 0);
+        assertEquals("上海市", text(home, R.id.tvCity));
+        assertTrue(Screens.waitFor(() -> {
+            List<JobEntity> jobs = records(home, R.id.rv_record);
+            return !jobs.isEmpty() && jobs.stream().allMatch(j -> "上海市".equals(j.city));
+        }, 10000));
+
+        click(home, R.id.tv_filter);
+        Activity filter = next(home);
+        List<FilterEntity> options = SeekerSteps.<FilterEntity>items(filter, R.id.rv_filter, 10).getData();
+        int bachelor = -1;
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).titleId == 0 && "本科".equals(options.get(i).name)) {
+                bachelor = i;
+            }
+        }
+        clickRow(filter, R.id.rv_filter, bachelor);
+        click(filter, R.id.tv_sure);
+        returnResult(home, filter);
+        assertTrue(Screens.waitFor(() -> {
+            List<JobEntity> jobs = records(home, R.id.rv_record);
+            return !jobs.isEmpty() && jobs.stream().allMatch(j -> "上海市".equals(j.city) && "本科".equals(j.eduNeed))
+                    && jobs.stream().anyMatch(j -> "会计".equals(j.jobName));
+        }, 10000));
+    }
+
+    /** Job 10: searching jobs and then companies by keyword opens the result picked. */
+    @Test
+    public void searchJobsAndCompanies() {
+        Activity home = startApp();
+        click(home, R.id.iv_search);
+        Activity search = next(home);
+        type(search, R.id.et_input, "会计");
+        JobEntity found = SeekerSteps.<JobEntity>items(search, R.id.rv_record, 1).getItem(0);
+        assertEquals("会计", found.jobName);
+        clickRow(search, R.id.rv_record, 0);
+        Activity detail = next(search);
+        assertEquals(JobDetailActivity.class, detail.getClass());
+        assertEquals(found.id, detail.getIntent().getIntExtra("id", 0));
+        assertTrue(Screens.waitFor(() -> "会计".equals(text(detail, R.id.tvJob)), 10000));
+
+        click(search, R.id.tvType);
+        type(search, R.id.et_input, "星河");
+        SearchCompanyEntity company = SeekerSteps.<SearchCompanyEntity>items(search, R.id.rv_record, 1).getItem(0);
+        assertEquals("北京星河网络科技有限公司", company.companyName);
+        clickRow(search, R.id.rv_record, 0);
+        Activity companyDetail = next(search);
+        assertEquals(CompanyDetailActivity.class, companyDetail.getClass());
+        assertTrue(Screens.waitFor(() -> "北京星河网络科技有限公司".equals(text(companyDetail, R.id.tvCompanyName)), 10000));
+    }
+
+    /** Job 11: a job's detail: collect and uncollect, deliver the resume into the company's inbox, share and route with no WeChat and no map app. */
+    @Test
+    public void jobDetail() {
+        String companyPhone = freshPhone();
+        String company = registerCompany(companyPhone, "测试详情公司" + companyPhone.substring(7), "北京市");
+        postJob(company, 2, 202, "北京市", "北京市", "大专", "8千-1万");
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity home = signedIn(phone);
+        String seeker = SharedPreferenceUtil.get().getString("accessToken", "");
+
+        List<JobEntity> feed = SeekerSteps.<JobEntity>items(home, R.id.rv_record, 1).getData();
+        int row = 0;
+        while (!feed.get(row).companyName.startsWith("测试详情公司" + companyPhone.substring(7))) {
+            row++;
+        }
+        clickRow(home, R.id.rv_record, row);
+        Activity detail = next(home);
+        assertTrue(Screens.waitFor(() -> "客户经理".equals(text(detail, R.id.tvJob)), 10000));
+
+        click(detail, R.id.ivCollect);
+        assertTrue(Screens.waitFor(() -> collected(seeker) == 1, 10000));
+        Screens.settle(300);
+        click(detail, R.id.ivCollect);
+        assertTrue(Screens.waitFor(() -> collected(seeker) == 0, 10000));
+
+        click(detail, R.id.tvSubmit);
+        waitForToast("投递成功");
+        assertEquals(detail.getString(R.string.resume_throwed), text(detail, R.id.tvSubmit));
+        JsonArray inbox = ok(call("GET", "biz/collect/pay/receive/page", company, null, "current", "1", "size", "10"))
+                .getAsJsonObject("data").getAsJsonArray("records");
+        assertEquals(1, inbox.size());
+        assertEquals("求职者" + phone.substring(7), inbox.get(0).getAsJsonObject().get("userName").getAsString());
+
+        click(detail, R.id.iv_forward);
+        ShareFragment share = waitForDialog((FragmentActivity) detail, ShareFragment.class);
+        click(view(share).findViewById(R.id.tvWxFriends));
+        assertTrue(Screens.waitFor(() -> dialogFragment((FragmentActivity) detail, ShareFragment.class) == null, 5000));
+        assertFalse(started(detail));
+
+        click(detail, R.id.toLocationView);
+        waitForToast("未发现地图软件");
+        assertFalse(started(detail));
+    }
+
+    private static int collected(String token) {
+        return ok(call("GET", "biz/person/mine/collect/post", token, null, "current", "1", "size", "10"))
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    /** Job 12: a company's detail: its info and photos, its jobs by type, follow and unfollow, and a report with a reason and pictures. */
+    @Test
+    public void companyDetail() {
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity home = signedIn(phone);
+        String seeker = SharedPreferenceUtil.get().getString("accessToken", "");
+        click(home, R.id.iv_search);
+        Activity search = next(home);
+        click(search, R.id.tvType);
+        type(search, R.id.et_input, "星河");
+        items(search, R.id.rv_record, 1);
+        clickRow(search, R.id.rv_record, 0);
+        Activity company = next(search);
+
+        assertTrue(Screens.waitFor(() -> "北京星河网络科技有限公司".equals(text(company, R.id.tvCompanyName)), 10000));
+        Banner<?, ?> banner = company.findViewById(R.id.banner);
+        assertTrue(Screens.waitFor(() -> banner.getRealCount() == 2, 10000));
+        assertTrue(text(company, R.id.tvIntro).contains("协同软件"));
+
+        click(company, R.id.tvJob);
+        List<TabEntity> types = SeekerSteps.<TabEntity>items(company, R.id.rv_type, 3).getData();
+        assertEquals("全部", types.get(0).tabName);
+        int sales = 0;
+        while (!"销售".equals(types.get(sales).tabName)) {
+            sales++;
+        }
+        items(company, R.id.rv_job, 4);
+        clickRow(company, R.id.rv_type, sales);
+        assertTrue(Screens.waitFor(() -> {
+            List<JobEntity> jobs = records(company, R.id.rv_job);
+            return jobs.size() == 1 && "销售代表".equals(jobs.get(0).jobName);
+        }, 10000));
+        int jobId = SeekerSteps.<JobEntity>records(company, R.id.rv_job).get(0).id;
+        clickRow(company, R.id.rv_job, 0);
+        Activity job = next(company);
+        assertTrue(Screens.waitFor(() -> "销售代表".equals(text(job, R.id.tvJob)), 10000));
+        assertEquals(jobId, job.getIntent().getIntExtra("id", 0));
+
+        click(company, R.id.tvConcern);
+        assertTrue(Screens.waitFor(() -> company.getString(R.string.has_concerned).equals(text(company, R.id.tvConcern)), 10000));
+        assertEquals(1, followed(seeker));
+        click(company, R.id.tvConcern);
+        assertTrue(Screens.waitFor(() -> company.getString(R.string.un_concerned).equals(text(company, R.id.tvConcern)), 10000));
+        assertEquals(0, followed(seeker));
+
+        click(company, R.id.tvInfo);
+        click(company, R.id.tv_report);
+        Activity report = next(company);
+        type(report, R.id.et_reason, "招聘信息与实际不符");
+        pickPictures(report, row(report, R.id.rv_pic, 0), picture(report, "proof1", 0xCC3333), picture(report, "proof2", 0x3333CC));
+        assertEquals(3, records(report, R.id.rv_pic).size());   // the two pictures and the add tile
+        click(report, R.id.tv_submit);
+        waitForToast("举报成功");
+        assertTrue(report.isFinishing());
+    }
+
+    private static int followed(String token) {
+        return ok(call("GET", "biz/person/mine/collect/company", token, null, "current", "1", "size", "10"))
+                .getAsJsonObject("data").get("total").getAsInt();
+    }
+}
