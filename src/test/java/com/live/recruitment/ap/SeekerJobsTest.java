@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.live.recruitment.ap.entity.CommonKeyEntity;
 import com.live.recruitment.ap.entity.FilterEntity;
 import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.ResumeEntity;
 import com.live.recruitment.ap.entity.SearchCompanyEntity;
 import com.live.recruitment.ap.entity.TabEntity;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
 import com.live.recruitment.ap.view.activity.JobDetailActivity;
+import com.live.recruitment.ap.view.fragment.SendEmailFragment;
 import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.google.gson.JsonArray;
 import com.youth.banner.Banner;
@@ -221,5 +226,179 @@ public class SeekerJobsTest {
     private static int followed(String token) {
         return ok(call("GET", "biz/person/mine/collect/company", token, null, "current", "1", "size", "10"))
                 .getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    /** Opens the user centre of a signed-in home, then one of its entries. */
+    private static Activity fromUserCentre(Activity home, int entry) {
+        click(home, R.id.iv_avatar);
+        click(home, entry);
+        return next(home);
+    }
+
+    /** Job 13 (1): my online resume: the profile edited, a work item added, edited (its skills changed) and deleted. */
+    @Test
+    public void resumeProfileAndWork() {
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity resume = fromUserCentre(signedIn(phone), R.id.tv_myResume);
+        assertTrue(Screens.waitFor(() -> ("求职者" + phone.substring(7)).equals(text(resume, R.id.tvRealName)), 10000));
+
+        click(resume, R.id.userInfoEdit);
+        Activity profile = next(resume);
+        assertTrue(Screens.waitFor(() -> ("求职者" + phone.substring(7)).equals(text(profile, R.id.etName)), 10000));
+        type(profile, R.id.etName, "王小明");
+        type(profile, R.id.etEmail, "xiaoming@mail.example");
+        click(profile, R.id.tv_next);
+        returnResult(resume, profile);
+        assertTrue(Screens.waitFor(() -> "王小明".equals(text(resume, R.id.tvRealName))
+                && text(resume, R.id.tvEmail).contains("xiaoming@mail.example"), 10000));
+
+        click(resume, R.id.experienceAdd);
+        Activity work = next(resume);
+        type(work, R.id.et_companyName, "北京云帆科技");
+        click(work, R.id.tv_startDate);
+        pickDate(2019, 3, 1);
+        click(work, R.id.tv_endDate);
+        pickDate(2022, 6, 30);
+        type(work, R.id.et_positionType, "后端开发");
+        click(work, R.id.tv_skillLabel);
+        Activity skills = next(work);
+        List<CommonKeyEntity> tags = SeekerSteps.<CommonKeyEntity>items(skills, R.id.rv_skill, 6).getData();
+        clickRow(skills, R.id.rv_skill, 0);
+        clickRow(skills, R.id.rv_skill, 1);
+        click(skills, R.id.tv_sure);
+        returnResult(work, skills);
+        type(work, R.id.et_workContent, "负责接口开发");
+        click(work, R.id.tv_next);
+        returnResult(resume, work);
+        ResumeEntity added = SeekerSteps.<ResumeEntity>items(resume, R.id.rv_experience, 1).getItem(0);
+        assertEquals("北京云帆科技", added.companyName);
+        assertEquals("2019/03/01", added.startDate);
+        assertEquals(tags.get(0).name + "," + tags.get(1).name, added.skillTags);
+
+        clickRow(resume, R.id.rv_experience, 0);
+        Activity edit = next(resume);
+        assertEquals("北京云帆科技", text(edit, R.id.etCompanyName));
+        type(edit, R.id.etCompanyName, "上海云帆科技");
+        click(edit, R.id.tvSkillLabel);
+        Activity reskill = next(edit);
+        items(reskill, R.id.rv_skill, 6);
+        clickRow(reskill, R.id.rv_skill, 1);
+        clickRow(reskill, R.id.rv_skill, 2);
+        click(reskill, R.id.tv_sure);
+        returnResult(edit, reskill);
+        click(edit, R.id.tv_next);
+        returnResult(resume, edit);
+        assertTrue(Screens.waitFor(() -> {
+            ResumeEntity item = SeekerSteps.<ResumeEntity>records(resume, R.id.rv_experience).get(0);
+            return "上海云帆科技".equals(item.companyName) && (tags.get(0).name + "," + tags.get(2).name).equals(item.skillTags);
+        }, 10000));
+
+        clickInRow(resume, R.id.rv_experience, 0, R.id.iv_delete);
+        confirm();
+        assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_experience).isEmpty(), 10000));
+        assertEquals(0, ok(call("POST", "biz/resume/online/get", SharedPreferenceUtil.get().getString("accessToken", ""), null))
+                .getAsJsonObject("data").getAsJsonArray("workHistoryList").size());
+    }
+
+    /** Job 13 (2): my online resume: education and project items added, edited and deleted. */
+    @Test
+    public void resumeEducationAndProjects() {
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity resume = fromUserCentre(signedIn(phone), R.id.tv_myResume);
+
+        click(resume, R.id.educationAdd);
+        Activity education = next(resume);
+        type(education, R.id.et_schoolName, "北京理工大学");
+        click(education, R.id.tv_startDate);
+        pickDate(2014, 9, 1);
+        click(education, R.id.tv_endDate);
+        pickDate(2018, 7, 1);
+        Screens.waitFor(() -> false, 300);
+        click(education, R.id.tv_education);
+        pick(4);
+        type(education, R.id.et_profession, "软件工程");
+        click(education, R.id.tv_next);
+        returnResult(resume, education);
+        ResumeEntity school = SeekerSteps.<ResumeEntity>items(resume, R.id.rv_education, 1).getItem(0);
+        assertEquals("北京理工大学", school.companyName);
+        assertEquals("本科", school.eduCert);
+
+        clickRow(resume, R.id.rv_education, 0);
+        Activity editEducation = next(resume);
+        type(editEducation, R.id.etProfession, "计算机科学");
+        click(editEducation, R.id.tv_next);
+        returnResult(resume, editEducation);
+        assertTrue(Screens.waitFor(() -> "计算机科学".equals(SeekerSteps.<ResumeEntity>records(resume, R.id.rv_education).get(0).eduMajor), 10000));
+
+        click(resume, R.id.projectAdd);
+        Activity project = next(resume);
+        type(project, R.id.et_companyName, "招聘小程序");
+        click(project, R.id.tv_startDate);
+        pickDate(2021, 1, 1);
+        click(project, R.id.tv_endDate);
+        pickDate(2021, 6, 1);
+        type(project, R.id.et_positionType, "前端负责人");
+        type(project, R.id.et_workContent, "完成页面与接口对接");
+        click(project, R.id.tv_next);
+        returnResult(resume, project);
+        assertEquals("招聘小程序", SeekerSteps.<ResumeEntity>items(resume, R.id.rv_project, 1).getItem(0).companyName);
+
+        clickRow(resume, R.id.rv_project, 0);
+        Activity editProject = next(resume);
+        type(editProject, R.id.etPositionType, "技术负责人");
+        click(editProject, R.id.tv_next);
+        returnResult(resume, editProject);
+        assertTrue(Screens.waitFor(() -> "技术负责人".equals(SeekerSteps.<ResumeEntity>records(resume, R.id.rv_project).get(0).positionType), 10000));
+
+        clickInRow(resume, R.id.rv_project, 0, R.id.iv_delete);
+        confirm();
+        clickInRow(resume, R.id.rv_education, 0, R.id.iv_delete);
+        confirm();
+        assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_project).isEmpty() && records(resume, R.id.rv_education).isEmpty(), 10000));
+    }
+
+    /** Job 13 (3): certificates uploaded and one deleted, the resume published and withdrawn, sent by email and shared (no WeChat here). */
+    @Test
+    public void resumeCertificatesPublishEmailShare() {
+        String phone = freshPhone();
+        addIntention(registerSeeker(phone), 1, 102, "北京市", "北京市");
+        Activity resume = fromUserCentre(signedIn(phone), R.id.tv_myResume);
+        String token = SharedPreferenceUtil.get().getString("accessToken", "");
+        items(resume, R.id.rv_intention, 1);
+
+        pickPictures(resume, row(resume, R.id.rv_certificate, 0), picture(resume, "cert1", 0x2E9E6A), picture(resume, "cert2", 0xF2B230));
+        assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_certificate).size() == 3, 10000));   // two and the add tile
+        assertEquals(2, ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").getAsJsonArray("honorList").size());
+        clickInRow(resume, R.id.rv_certificate, 0, R.id.iv_delete);
+        confirm();
+        assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_certificate).size() == 2, 10000));
+        assertEquals(1, ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").getAsJsonArray("honorList").size());
+
+        click(resume, R.id.tvPublish);
+        confirm();
+        waitForToast("发布成功");
+        assertEquals(1, resumeStatus(token));
+        click(resume, R.id.tvRollback);
+        confirm();
+        waitForToast("撤销成功");
+        assertEquals(0, resumeStatus(token));
+
+        click(resume, R.id.iv_email);
+        SendEmailFragment email = waitForDialog((FragmentActivity) resume, SendEmailFragment.class);
+        ((EditText) view(email).findViewById(R.id.et_email)).setText("me@mail.example");
+        click(view(email).findViewById(R.id.tv_send));
+        waitForToast("发送简历成功");
+
+        click(resume, R.id.iv_forward);
+        ShareFragment share = waitForDialog((FragmentActivity) resume, ShareFragment.class);
+        click(view(share).findViewById(R.id.tvWxFriends));
+        assertTrue(Screens.waitFor(() -> dialogFragment((FragmentActivity) resume, ShareFragment.class) == null, 5000));
+        assertFalse(started(resume));
+    }
+
+    private static int resumeStatus(String token) {
+        return ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").get("resumeStatus").getAsInt();
     }
 }

@@ -284,6 +284,22 @@ final class SeekerSteps {
         click(picker.findViewById(R.id.tv_picker_submit));
     }
 
+    /** In the shown date picker, turns the year, month and day wheels to this date, then confirms. */
+    static void pickDate(int year, int month, int day) {
+        Dialog picker = Screens.latestDialog();
+        if (picker == null) {
+            throw new AssertionError("no date picker opened");
+        }
+        int[] wheels = {R.id.year, R.id.month, R.id.day};
+        int[] items = {year - 1900, month - 1, day - 1};
+        for (int i = 0; i < 3; i++) {
+            WheelView wheel = picker.findViewById(wheels[i]);
+            wheel.setCurrentItem(items[i]);
+            tapCentre(wheel);
+        }
+        click(picker.findViewById(R.id.tv_picker_submit));
+    }
+
     /** A tap on a wheel's centre row: the wheel settles there and reports its item. */
     private static void tapCentre(View wheel) {
         long t = SystemClock.uptimeMillis();
