@@ -7,22 +7,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.live.recruitment.ap.entity.CommonKeyEntity;
+import com.live.recruitment.ap.entity.CompanyEntity;
+import com.live.recruitment.ap.entity.DeliveredResumeEntity;
 import com.live.recruitment.ap.entity.FilterEntity;
 import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.entity.ResumeEntity;
 import com.live.recruitment.ap.entity.SearchCompanyEntity;
 import com.live.recruitment.ap.entity.TabEntity;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
 import com.live.recruitment.ap.view.activity.JobDetailActivity;
+import com.live.recruitment.ap.view.fragment.DeliveredResumeFragment;
 import com.live.recruitment.ap.view.fragment.SendEmailFragment;
 import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -400,5 +406,125 @@ public class SeekerJobsTest {
 
     private static int resumeStatus(String token) {
         return ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").get("resumeStatus").getAsInt();
+    }
+
+    /** Job 14: job intentions: one added through its pickers, one edited from the resume, one deleted. */
+    @Test
+    public void jobIntentions() {
+        String phone = freshPhone();
+        addIntention(registerSeeker(phone), 1, 101, "北京市", "北京市");
+        Activity home = signedIn(phone);
+        String token = SharedPreferenceUtil.get().getString("accessToken", "");
+        Activity intentions = fromUserCentre(home, R.id.tv_jobIntent);
+        items(intentions, R.id.rv_record, 1);
+
+        click(intentions, R.id.tv_add);
+        Activity add = next(intentions);
+        click(add, R.id.tv_city);
+        pick(2, 1, 3);
+        assertEquals("广东省深圳市南山区", text(add, R.id.tv_city));
+        click(add, R.id.tv_position);
+        Activity positions = next(add);
+        items(positions, R.id.rv_type, 5);
+        clickRow(positions, R.id.rv_type, 1);
+        assertTrue(Screens.waitFor(() -> !records(positions, R.id.rv_position).isEmpty()
+                && "销售代表".equals(SeekerSteps.<PositionEntity>records(positions, R.id.rv_position).get(0).postName), 10000));
+        clickRow(positions, R.id.rv_position, 1);
+        returnResult(add, positions);
+        click(add, R.id.tv_industry);
+        Activity industries = next(add);
+        items(industries, R.id.rv_industry, 10);
+        clickRow(industries, R.id.rv_industry, 7);
+        returnResult(add, industries);
+        assertEquals("物流运输", text(add, R.id.tv_industry));
+        Screens.waitFor(() -> false, 300);
+        click(add, R.id.tv_salary);
+        pick(3);
+        click(add, R.id.tv_next);
+        returnResult(intentions, add);
+        assertEquals(2, records(intentions, R.id.rv_record).size());
+        JsonArray saved = ok(call("GET", "rbac/app/want/work/list", token, null)).getAsJsonArray("data");
+        assertEquals(2, saved.size());
+        JsonObject added = saved.get(1).getAsJsonObject();
+        assertEquals("客户经理", added.get("wantWorkPostName").getAsString());
+        assertEquals("深圳市", added.get("city").getAsString());
+        assertEquals("南山区", added.get("area").getAsString());
+        assertEquals("物流运输", added.get("wantIndustry").getAsString());
+        assertEquals("8千-1万", added.get("wantMoney").getAsString());
+
+        clickInRow(intentions, R.id.rv_record, 1, R.id.iv_delete);
+        assertTrue(Screens.waitFor(() -> records(intentions, R.id.rv_record).size() == 1, 10000));
+        assertEquals(1, ok(call("GET", "rbac/app/want/work/list", token, null)).getAsJsonArray("data").size());
+
+        Activity resume = fromUserCentre(home, R.id.tv_myResume);
+        items(resume, R.id.rv_intention, 1);
+        clickRow(resume, R.id.rv_intention, 0);
+        Activity edit = next(resume);
+        Screens.waitFor(() -> false, 300);
+        click(edit, R.id.tvSalary);
+        pick(4);
+        click(edit, R.id.tv_next);
+        returnResult(resume, edit);
+        assertTrue(Screens.waitFor(() -> "1万-2万".equals(SeekerSteps.<ResumeEntity>records(resume, R.id.rv_intention).get(0).wantMoney), 10000));
+        assertEquals("1万-2万", ok(call("GET", "rbac/app/want/work/list", token, null)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("wantMoney").getAsString());
+    }
+
+    /** Job 15: my lists: delivered resumes in their three tabs, the company that viewed me, followed companies and collected jobs. */
+    @Test
+    public void myLists() {
+        String phoneA = freshPhone();
+        String companyA = registerCompany(phoneA, "查看公司" + phoneA.substring(7), "北京市");
+        postJob(companyA, 1, 103, "北京市", "北京市", "大专", "5千-8千");
+        int jobA = newestJob(companyA);
+        String phoneB = freshPhone();
+        String companyB = registerCompany(phoneB, "未看公司" + phoneB.substring(7), "北京市");
+        postJob(companyB, 4, 402, "北京市", "北京市", "高中", "3千-5千");
+        int jobB = newestJob(companyB);
+        String phone = freshPhone();
+        String seeker = registerSeeker(phone);
+        ok(call("POST", "biz/app/info/send/resume", seeker, null, "id", String.valueOf(jobA)));
+        ok(call("POST", "biz/app/info/send/resume", seeker, null, "id", String.valueOf(jobB)));
+        ok(call("POST", "biz/company/recruit/post/detail", companyA, null, "id", String.valueOf(userId(seeker))));
+        int companyIdA = companyId(seeker, "查看公司" + phoneA.substring(7));
+        ok(call("POST", "biz/app/info/company/collect", seeker, null, "companyId", String.valueOf(companyIdA)));
+        ok(call("POST", "biz/app/info/post/collect", seeker, null, "id", String.valueOf(jobB)));
+        Activity home = signedIn(phone);
+
+        FragmentActivity delivered = (FragmentActivity) fromUserCentre(home, R.id.bg_resumeCounts);
+        assertEquals("2", text(home, R.id.tvResumeCounts));
+        View all = fragmentView(delivered, DeliveredResumeFragment.class, f -> f.getArguments().getInt("type") == -1);
+        assertEquals(2, items(all, R.id.rv_record, 2).getData().size());
+        clickText(delivered, "已查看");
+        View viewed = fragmentView(delivered, DeliveredResumeFragment.class, f -> f.getArguments().getInt("type") == 1);
+        DeliveredResumeEntity seen = SeekerSteps.<DeliveredResumeEntity>items(viewed, R.id.rv_record, 1).getItem(0);
+        assertEquals(1, records(viewed, R.id.rv_record).size());
+        assertEquals(jobA, seen.postId);
+        clickText(delivered, "未查看");
+        View unviewed = fragmentView(delivered, DeliveredResumeFragment.class, f -> f.getArguments().getInt("type") == 0);
+        assertEquals(jobB, SeekerSteps.<DeliveredResumeEntity>items(unviewed, R.id.rv_record, 1).getItem(0).postId);
+        clickRow(unviewed, R.id.rv_record, 0);
+        assertEquals(jobB, next(delivered).getIntent().getIntExtra("id", 0));
+
+        Activity looked = fromUserCentre(home, R.id.tv_resumeLooked);
+        assertEquals("查看公司" + phoneA.substring(7), SeekerSteps.<CompanyEntity>items(looked, R.id.rv_record, 1).getItem(0).companyName);
+        clickRow(looked, R.id.rv_record, 0);
+        assertEquals(companyIdA, next(looked).getIntent().getIntExtra("id", 0));
+
+        Activity concerned = fromUserCentre(home, R.id.tv_concern);
+        assertEquals(companyIdA, SeekerSteps.<CompanyEntity>items(concerned, R.id.rv_record, 1).getItem(0).companyId);
+
+        Activity collected = fromUserCentre(home, R.id.tv_collect);
+        assertEquals(jobB, SeekerSteps.<JobEntity>items(collected, R.id.rv_record, 1).getItem(0).id);
+        clickRow(collected, R.id.rv_record, 0);
+        assertEquals(jobB, next(collected).getIntent().getIntExtra("id", 0));
+        clickInRow(collected, R.id.rv_record, 0, R.id.tv_uncollect);
+        assertTrue(Screens.waitFor(() -> records(collected, R.id.rv_record).isEmpty(), 10000));
+        assertEquals(0, collected(seeker));
+    }
+
+    private static int companyId(String token, String name) {
+        return ok(call("GET", "biz/app/info/home/search/company", token, null, "current", "1", "size", "10", "content", name))
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("companyId").getAsInt();
     }
 }

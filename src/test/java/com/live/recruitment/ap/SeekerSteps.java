@@ -260,6 +260,54 @@ final class SeekerSteps {
         return found;
     }
 
+    /** The view of the first fragment of this type, added to the activity (or inside one of its fragments), that passes the test. */
+    static <T extends Fragment> View fragmentView(FragmentActivity activity, Class<T> cls, java.util.function.Predicate<T> test) {
+        View[] found = new View[1];
+        Screens.waitFor(() -> (found[0] = fragmentView(activity.getSupportFragmentManager(), cls, test)) != null, 5000);
+        if (found[0] == null) {
+            throw new AssertionError("no " + cls.getSimpleName() + " shown");
+        }
+        return found[0];
+    }
+
+    private static <T extends Fragment> View fragmentView(FragmentManager manager, Class<T> cls, java.util.function.Predicate<T> test) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null && test.test(cls.cast(f))) {
+                return f.getView();
+            }
+            View inner = fragmentView(f.getChildFragmentManager(), cls, test);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text (a tab title, say). */
+    static void clickText(Object root, String text) {
+        View found = withText(view(root), text);
+        if (found == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        click(found);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Confirms the shown AlertDialog with its positive button. */
     static void confirm() {
         Dialog dialog = Screens.latestDialog();
@@ -435,6 +483,17 @@ final class SeekerSteps {
                 "postCity", province + "-" + city + "-朝阳区", "address", "建国路1号", "restType", "双休", "workType", "全职",
                 "sallaryMoney", money, "sallaryPeriods", "13薪", "experiYears", "1-3年", "eduNeed", edu,
                 "workDesc", "负责日常工作。", "workNeed", "认真负责。"));
+    }
+
+    /** The id of the company's newest job offer. */
+    static int newestJob(String companyToken) {
+        return ok(call("GET", "biz/manage/post/page", companyToken, null, "catId", "0", "current", "1", "size", "10"))
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** The id of the signed-in user of this token. */
+    static int userId(String token) {
+        return ok(call("GET", "rbac/app/user/info", token, null)).getAsJsonObject("data").get("id").getAsInt();
     }
 
     /** Signs a company account in as UserPswLoginActivity does; returns its token. */
