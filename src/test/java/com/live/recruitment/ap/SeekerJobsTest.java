@@ -4,10 +4,12 @@ import static com.live.recruitment.ap.SeekerSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,15 +18,21 @@ import com.live.recruitment.ap.entity.CommonKeyEntity;
 import com.live.recruitment.ap.entity.CompanyEntity;
 import com.live.recruitment.ap.entity.DeliveredResumeEntity;
 import com.live.recruitment.ap.entity.FilterEntity;
+import com.live.recruitment.ap.entity.GoldRecordEntity;
 import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.NotificationEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
+import com.live.recruitment.ap.entity.RechargeMoneyEntity;
 import com.live.recruitment.ap.entity.ResumeEntity;
 import com.live.recruitment.ap.entity.SearchCompanyEntity;
 import com.live.recruitment.ap.entity.TabEntity;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
 import com.live.recruitment.ap.view.activity.JobDetailActivity;
+import com.live.recruitment.ap.view.activity.WebViewActivity;
 import com.live.recruitment.ap.view.fragment.DeliveredResumeFragment;
+import com.live.recruitment.ap.view.fragment.PlatformNotificationFragment;
+import com.live.recruitment.ap.view.fragment.RechargeFragment;
 import com.live.recruitment.ap.view.fragment.SendEmailFragment;
 import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.google.gson.JsonArray;
@@ -526,5 +534,73 @@ public class SeekerJobsTest {
     private static int companyId(String token, String name) {
         return ok(call("GET", "biz/app/info/home/search/company", token, null, "current", "1", "size", "10", "content", name))
                 .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("companyId").getAsInt();
+    }
+
+    /** Job 16: the platform's notifications, one read in WebViewActivity with its text from the back end, and the recharge agreement page. */
+    @Test
+    public void notificationsAndProtocol() {
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity home = signedIn(phone);
+        String token = SharedPreferenceUtil.get().getString("accessToken", "");
+        assertEquals(1, ok(call("GET", "rbac/app/user/info", token, null)).getAsJsonObject("data").get("isRedPoint").getAsInt());
+
+        FragmentActivity notifications = (FragmentActivity) fromUserCentre(home, R.id.tv_notification);
+        View platform = fragmentView(notifications, PlatformNotificationFragment.class, f -> true);
+        List<NotificationEntity> notices = SeekerSteps.<NotificationEntity>items(platform, R.id.rv_record, 2).getData();
+        assertEquals("欢迎使用", notices.get(0).msgTitle);
+        clickRow(platform, R.id.rv_record, 0);
+        Activity page = next(notifications);
+        assertEquals(WebViewActivity.class, page.getClass());
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(Screens.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 10000));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("完善在线简历并发布后"));
+        assertEquals(1, ok(call("GET", "rbac/app/notification/list", token, null)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("readStatus").getAsInt());
+
+        click(home, R.id.tv_protocol);
+        Activity agreement = next(home);
+        WebView text = agreement.findViewById(R.id.webView);
+        assertTrue(Screens.waitFor(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null, 10000));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("未支付的订单不发放金币"));
+    }
+
+    /** Job 17: coins: the packages, a WeChat recharge that ends unpaid (no WeChat here) with nothing credited, Alipay absent, the recharge and spending records. */
+    @Test
+    public void coins() {
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity home = signedIn(phone);
+        String token = SharedPreferenceUtil.get().getString("accessToken", "");
+        click(home, R.id.iv_avatar);
+        List<RechargeMoneyEntity> packages = SeekerSteps.<RechargeMoneyEntity>items(home, R.id.rv_recharge, 4).getData();
+        assertEquals(10, packages.get(0).coinCounts);
+
+        FragmentActivity main = (FragmentActivity) home;
+        clickRow(home, R.id.rv_recharge, 0);
+        RechargeFragment wx = waitForDialog(main, RechargeFragment.class);
+        click(view(wx).findViewById(R.id.tv_sure));
+        waitForToast("充值失败");
+        clickRow(home, R.id.rv_recharge, 1);
+        RechargeFragment ali = waitForDialog(main, RechargeFragment.class);
+        click(view(ali).findViewById(R.id.tvAliPay));
+        click(view(ali).findViewById(R.id.tv_sure));
+        waitForToast("未安装支付宝");
+        assertEquals(0, ok(call("GET", "rbac/app/user/info", token, null)).getAsJsonObject("data").get("myIconCounts").getAsInt());
+
+        click(home, R.id.tv_rechargeRecord);
+        Activity recharges = next(home);
+        GoldRecordEntity order = SeekerSteps.<GoldRecordEntity>items(recharges, R.id.rv_record, 1).getItem(0);
+        assertEquals(1, records(recharges, R.id.rv_record).size());
+        assertEquals(10, order.gold);
+        assertEquals(0, order.status);
+        assertTrue(order.content.contains("未支付"));
+
+        click(home, R.id.tv_expensesRecord);
+        Activity spending = next(home);
+        Screens.settle(1000);
+        assertTrue(records(spending, R.id.rv_record).isEmpty());
+        assertEquals(0, ok(call("GET", "live/app/live/person/consume/list", token, null, "current", "1", "size", "10"))
+                .getAsJsonObject("data").get("total").getAsInt());
     }
 }
