@@ -3,14 +3,26 @@ package com.live.recruitment.ap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.zendarel.tsg.ShadowMRTCEngineNative;
 import cn.zendarel.tsg.ShadowPeerConnectionClient;
 
+import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.LiveActivity;
+import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
+import com.live.recruitment.ap.view.fragment.DialogReportFragment;
+import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveSendGiftDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveShareFragment;
+import com.live.recruitment.ap.view.fragment.LoginConfirmFragment;
+import com.live.recruitment.ap.view.fragment.RechargeDialogFragment;
+import com.live.recruitment.ap.view.fragment.UserLiveJobDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveVideoFragment;
 
 import org.junit.After;
@@ -39,7 +51,7 @@ public class LiveRoomTest {
         LiveSteps.Account seeker = LiveSteps.seeker("张观众");
 
         LiveActivity live = LiveSteps.watch(seeker, com.name);
-        assertTrue(LiveSteps.shows(live, com.name, 8000));
+        LiveSteps.expectShows(live, com.name);
         LiveSteps.fragment(live, LiveVideoFragment.class);
         assertTrue("the seeker joined the engine room", Screens.waitFor(() ->
                 ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).contains(String.valueOf(seeker.userId)), 5000));
@@ -50,13 +62,140 @@ public class LiveRoomTest {
         assertTrue(LiveSteps.chatShows(live, "请问还招人吗"));
 
         live.findViewById(R.id.tvLike).performClick();
-        assertTrue(LiveSteps.shows(live.findViewById(R.id.tvFire), "1", 5000));
+        LiveSteps.expectShows(live.findViewById(R.id.tvFire), "1");
 
         live.findViewById(R.id.tvFollow).performClick();
         assertTrue(Screens.waitFor(() -> live.findViewById(R.id.ivFollow).getVisibility() == View.VISIBLE, 5000));
 
         com.post("live/app/live/company/exit");
-        assertTrue(LiveSteps.toasted("直播已结束", 8000));
+        LiveSteps.expectToast("直播已结束");
         assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void guestWatchesAndIsAskedToSignInToTakePart() {
+        LiveSteps.Account com = LiveSteps.company("游客观看二号公司");
+        LiveSteps.liveRoom(com, 2);
+        int liveId = LiveSteps.hostStarts(com);
+
+        LiveActivity live = LiveSteps.watch(null, com.name);
+        LiveSteps.expectShows(live, com.name);
+        assertTrue("the guest joined the engine room", Screens.waitFor(() ->
+                ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).size() == 1, 5000));
+
+        live.findViewById(R.id.tvMessage).performClick();
+        LoginConfirmFragment confirm = LiveSteps.dialog(live, LoginConfirmFragment.class);
+        LiveSteps.expectShows(LiveSteps.root(confirm), "此操作需要登录");
+        LiveSteps.click(LiveSteps.root(confirm), "确定");
+        Screens.settle(300);
+        assertTrue(live.isFinishing());
+        assertEquals(UserPswLoginActivity.class.getName(),
+                shadowOf(live).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutCoinsGiftsAreRefusedAndTheRechargeEndsUnpaid() {
+        LiveSteps.Account com = LiveSteps.company("礼物充值三号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("李送礼");
+        // the host's device cannot send a red envelope without coins, so none reaches the room
+        LiveSteps.Account host = com;
+        assertEquals(0, LiveSteps.answer("POST", "live/app/live/company/fhb", host.token, null,
+                "coinNum", "10", "takeLesstime", "1", "takeNum", "2").get("code").getAsInt());
+
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        LiveSteps.expectShows(live, com.name);
+        assertFalse(live.findViewById(R.id.tvRedPack).getVisibility() == View.VISIBLE);
+
+        live.findViewById(R.id.ivGift).performClick();
+        LiveSendGiftDialogFragment gifts = LiveSteps.dialog(live, LiveSendGiftDialogFragment.class);
+        LiveSteps.expectShows(LiveSteps.root(gifts), "鲜花");
+        LiveSteps.expectShows(LiveSteps.root(gifts), "My coins: 0");
+        LiveSteps.click(LiveSteps.root(gifts), "Send");
+        LiveSteps.expectToast("金币余额不足，请先充值");
+
+        LiveSteps.click(LiveSteps.root(gifts), "Recharge");
+        RechargeDialogFragment recharge = LiveSteps.dialog(live, RechargeDialogFragment.class);
+        LiveSteps.clickInRow(LiveSteps.root(recharge).findViewById(R.id.rv_recharge), 0, 0);
+        LiveSteps.root(recharge).findViewById(R.id.tv_pay).performClick();
+        LiveSteps.expectToast("充值失败");
+
+        JsonObject order = seeker.get("live/app/live/person/recharge/list").getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(0, seeker.get("rbac/app/user/info").getAsJsonObject().get("myIconCounts").getAsInt());
+    }
+
+    @Test
+    public void seekerSendsAResumeFromTheLiveJobsReadsTheCompanyReportsAndShares() {
+        LiveSteps.Account com = LiveSteps.company("职位投递四号公司");
+        LiveSteps.liveRoom(com, 2);
+        String job = LiveSteps.liveJob(com, 1, 101);
+        LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("王投递");
+
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        LiveSteps.expectShows(live, com.name);
+
+        live.findViewById(R.id.tvPostDelivery).performClick();
+        UserLiveJobDialogFragment jobs = LiveSteps.dialog(live, UserLiveJobDialogFragment.class);
+        RecyclerView list = LiveSteps.root(jobs).findViewById(R.id.recyclerView);
+        LiveSteps.clickInRow(list, 0, R.id.tvOpe);
+        LiveSteps.expectToast("投递成功");
+        assertTrue(Screens.waitFor(() -> {
+            LiveSteps.layout(list);
+            return Screens.texts(list).contains("已投递") && Screens.texts(list).contains("技术·" + job);
+        }, 5000));
+        assertEquals(1, com.get("live/app/post/company/receive/page").getAsJsonObject().get("total").getAsInt());
+        jobs.dismissAllowingStateLoss();
+
+        live.findViewById(R.id.tvCompanyProfiles).performClick();
+        LiveCompanyIntroductionDialogFragment intro = LiveSteps.dialog(live, LiveCompanyIntroductionDialogFragment.class);
+        LiveSteps.expectShows(LiveSteps.root(intro), com.name + "是一家做招聘直播的公司。");
+        intro.dismissAllowingStateLoss();
+
+        live.findViewById(R.id.tvReport).performClick();
+        DialogReportFragment report = LiveSteps.dialog(live, DialogReportFragment.class);
+        ((EditText) LiveSteps.root(report).findViewById(R.id.et_reason)).setText("直播内容与招聘无关");
+        LiveSteps.root(report).findViewById(R.id.ivImage).performClick();
+        LiveSteps.pick(live, LiveSteps.photo("report.png"), "image/png");
+        LiveSteps.click(LiveSteps.root(report), "Submit");
+        LiveSteps.expectToast("举报成功");
+
+        live.findViewById(R.id.ivShare).performClick();
+        LiveShareFragment share = LiveSteps.dialog(live, LiveShareFragment.class);
+        LiveSteps.expectShows(LiveSteps.root(share), com.name);
+        LiveSteps.frames();
+        LiveSteps.click(LiveSteps.root(share), "WeChat friends");
+        assertTrue(Screens.waitFor(() -> !share.isAdded(), 3000));
+    }
+
+    @Test
+    public void linkMicRequestTheHostAcceptsAndTheSeekerEnds() {
+        LiveSteps.Account com = LiveSteps.company("连麦五号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("赵连麦");
+
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        LiveSteps.expectShows(live, com.name);
+        assertTrue(LiveSteps.text(live, "Audio connect") == null);
+        live.findViewById(R.id.iv_connect).performClick();
+        LiveSteps.expectShows(live, "Audio connect");
+        LiveSteps.click(live.getWindow().getDecorView(), "Audio connect");
+        LiveSteps.expectShows(live, "Cancel connect");
+        assertTrue(LiveSteps.chatShows(live, "申请了语音连麦"));
+
+        // the host's device accepts
+        assertEquals(seeker.userId, com.get("live/app/live/company/lianmai/list").getAsJsonArray()
+                .get(0).getAsJsonObject().get("userId").getAsInt());
+        com.post("live/app/live/company/lianmai/start", "userId", String.valueOf(seeker.userId));
+        assertTrue(LiveSteps.chatShows(live, "主播同意了"));
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvEndConnect).getVisibility() == View.VISIBLE, 5000));
+
+        live.findViewById(R.id.tvEndConnect).performClick();
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvEndConnect).getVisibility() != View.VISIBLE, 5000));
+        assertTrue(LiveSteps.chatShows(live, "主播的连麦已结束"));
     }
 }

@@ -282,6 +282,34 @@ final class LiveSteps {
         return Screens.waitFor(() -> chat(room).stream().anyMatch(t -> t.contains(text)), 8000);
     }
 
+    /** Answers the app's picture picker (PictureSelector) with a file, as the gallery would. */
+    static void pick(FragmentActivity activity, java.io.File file, String mimeType) {
+        android.content.Intent request = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotNull("the picker opened", request);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType(mimeType);
+        List<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        Screens.settle(200);
+    }
+
+    /** A small PNG in the app's files, as a photo the user picks. */
+    static java.io.File photo(String name) {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
     static View button(Dialog dialog, int which) {
         return dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
                 : ((android.app.AlertDialog) dialog).getButton(which);
@@ -403,6 +431,24 @@ final class LiveSteps {
     /** Waits for a toast with exactly this text. */
     static boolean toasted(String text, long millis) {
         return Screens.waitFor(() -> ShadowToast.showedToast(text), millis);
+    }
+
+    static void expectToast(String text) {
+        assertTrue("toast \"" + text + "\", the last one was \"" + ShadowToast.getTextOfLatestToast() + "\"",
+                toasted(text, 8000));
+    }
+
+    static void expectShows(View root, String text) {
+        assertTrue("\"" + text + "\" shows: " + Screens.texts(root), shows(root, text, 8000));
+    }
+
+    static void expectShows(Activity activity, String text) {
+        expectShows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Lets the next frames draw: advances the main looper's clock so that windows are laid out. */
+    static void frames() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Lays a RecyclerView out so its rows exist (Robolectric lays out only what is measured). */
