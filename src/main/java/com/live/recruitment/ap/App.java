@@ -2,13 +2,14 @@ package com.live.recruitment.ap;
 
 import android.app.Application;
 
+import com.live.recruitment.ap.utils.AddressUtil;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.utils.Utils;
 import com.live.recruitment.ap.wxapi.WXShareManager;
 
 /**
  * The application: hands the context to the helpers that need it before any screen runs (Utils,
- * the preferences store) and sets up the WeChat API with the app id from the settings
+ * the preferences store, the address lists every address picker reads) and sets up the WeChat API with the app id from the settings
  * (wx_app_id in res/values/config.xml).
  */
 public class App extends Application {
@@ -18,6 +19,7 @@ public class App extends Application {
         super.onCreate();
         Utils.init(this);
         SharedPreferenceUtil.init(this);
+        AddressUtil.initJsonData(this);
         WXShareManager.get().init(this, getString(R.string.wx_app_id));
     }
 }
