@@ -594,11 +594,11 @@ final class AccountApi {
                 .set("body", subject);
     }
 
-    /** GoldRecordEntity: the caller's recharge orders (ny picks a month, yyyy-MM). */
+    /** GoldRecordEntity: the caller's recharge orders (ny picks a month, yyyy/MM as the app sends it). */
     private static Object rechargeRecords(Call c) {
         boolean company = c.isCompany();
         int owner = company ? c.company().i("id") : c.user().i("id");
-        String month = c.filter("ny");
+        String month = c.filter("ny") == null ? null : c.filter("ny").replace('/', '-');
         List<Row> out = new ArrayList<>();
         for (Row o : Store.newestFirst(c.s.orders)) {
             if (!o.s("ownerType").equals(company ? "company" : "person") || o.i("ownerId") != owner) continue;
@@ -616,10 +616,10 @@ final class AccountApi {
         return Store.page(out, c);
     }
 
-    /** ConsumeEntity: what the company spent, coins or counts (ny picks a month, yyyy-MM). */
+    /** ConsumeEntity: what the company spent, coins or counts (ny picks a month, yyyy/MM as the app sends it). */
     private static Object companyConsumes(Call c) {
         int cid = c.company().i("id");
-        String month = c.filter("ny");
+        String month = c.filter("ny") == null ? null : c.filter("ny").replace('/', '-');
         List<Row> out = new ArrayList<>();
         for (Row r : Store.newestFirst(c.s.consumes)) {
             if (!"company".equals(r.s("ownerType")) || r.i("ownerId") != cid) continue;

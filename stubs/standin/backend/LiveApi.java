@@ -197,6 +197,8 @@ final class LiveApi {
     /** ApplyEntity per plan; for a company applyStatus tells whether it signed up (1) or not (-2). */
     private static Object planList(Call c, Row com) {
         String city = c.filter("city");
+        // the app sends "province-city"
+        if (city != null && city.contains("-")) city = city.substring(city.indexOf('-') + 1);
         long now = System.currentTimeMillis();
         List<Row> out = new ArrayList<>();
         for (Row p : c.s.plans.values()) {

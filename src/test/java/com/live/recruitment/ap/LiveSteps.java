@@ -270,6 +270,31 @@ final class LiveSteps {
         return live;
     }
 
+    /** A company's main account signs in and starts the app; answers its home on the live tab. */
+    static FragmentActivity companyLiveTab(Account company) {
+        signIn(company, true);
+        FragmentActivity home = (FragmentActivity) startApp();
+        tab(home, 2);
+        com.live.recruitment.ap.view.fragment.ComLiveFragment tab =
+                fragment(home, com.live.recruitment.ap.view.fragment.ComLiveFragment.class);
+        Screens.waitFor(() -> tab.getView() != null && Screens.texts(tab.getView()).stream()
+                .anyMatch(t -> t.contains(company.name)), 5000);
+        return home;
+    }
+
+    static View liveTab(FragmentActivity home) {
+        return fragment(home, com.live.recruitment.ap.view.fragment.ComLiveFragment.class).requireView();
+    }
+
+    /** Clicks a view of the live tab and follows the activity it starts. */
+    static Activity open(FragmentActivity home, int id) {
+        liveTab(home).findViewById(id).performClick();
+        Screens.settle(200);
+        Activity next = Screens.follow(home);
+        assertNotNull("a screen opens", next);
+        return next;
+    }
+
     /** The texts the live room's chat list shows. */
     static List<String> chat(FragmentActivity room) {
         RecyclerView rv = fragment(room, com.live.recruitment.ap.view.fragment.MessageFragment.class)
@@ -444,6 +469,18 @@ final class LiveSteps {
 
     static void expectShows(Activity activity, String text) {
         expectShows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until a list (laid out) shows this text, e.g. one of its rows or its empty view. */
+    static boolean rowsShow(RecyclerView rv, String text) {
+        boolean shown = Screens.waitFor(() -> {
+            layout(rv);
+            return Screens.texts(rv).stream().anyMatch(t -> t.contains(text));
+        }, 8000);
+        if (!shown) {
+            System.out.println("the list shows " + Screens.texts(rv));
+        }
+        return shown;
     }
 
     /** Lets the next frames draw: advances the main looper's clock so that windows are laid out. */
