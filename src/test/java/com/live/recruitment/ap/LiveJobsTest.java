@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,10 @@ import cn.zendarel.tsg.ShadowPeerConnectionClient;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
+import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
+import com.live.recruitment.ap.view.activity.LiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookDirectoryActivity;
+import com.live.recruitment.ap.view.fragment.AddJobFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +90,84 @@ public class LiveJobsTest {
         Activity directory = Screens.follow(signUp);
         assertEquals(LookDirectoryActivity.class, directory.getClass());
         assertTrue(LiveSteps.rowsShow(directory.findViewById(R.id.rv_record), "暂无数据"));
+    }
+
+    @Test
+    public void liveRoomSetFirstThenEdited() throws Exception {
+        LiveSteps.Account com = LiveSteps.company("直播设置八号公司");
+        LiveSteps.offer(com, 3, 302);
+        FragmentActivity home = LiveSteps.companyLiveTab(com);
+
+        FragmentActivity settings = (FragmentActivity) LiveSteps.open(home, R.id.tv_liveSettings);
+        assertEquals(LiveSettingsActivity.class, settings.getClass());
+        RecyclerView jobs = settings.findViewById(R.id.rv_list);
+
+        // a new job for the live
+        settings.findViewById(R.id.tv_addJob).performClick();
+        LiveSteps.click(LiveSteps.root(LiveSteps.dialog(settings, AddJobFragment.class)), "新建职位");
+        Activity post = Screens.follow(settings);
+        post.findViewById(R.id.tv_recruitment).performClick();
+        Activity positions = Screens.follow(post);
+        LiveSteps.rowsShow(positions.findViewById(R.id.rv_type), "销售");
+        LiveSteps.clickInRow(positions.findViewById(R.id.rv_type), 1, 0);
+        LiveSteps.rowsShow(positions.findViewById(R.id.rv_position), "销售代表");
+        LiveSteps.clickInRow(positions.findViewById(R.id.rv_position), 0, 0);
+        LiveSteps.returnResult(post, positions);
+        ((EditText) post.findViewById(R.id.et_jobResponsibility)).setText("直播间讲解产品");
+        ((EditText) post.findViewById(R.id.et_jobRequest)).setText("表达清楚");
+        post.findViewById(R.id.tv_submit).performClick();
+        LiveSteps.returnResult(settings, post);
+        assertTrue(LiveSteps.rowsShow(jobs, "销售代表"));
+
+        // an offer the company already has
+        settings.findViewById(R.id.tv_addJob).performClick();
+        LiveSteps.click(LiveSteps.root(LiveSteps.dialog(settings, AddJobFragment.class)), "选择已有职位");
+        Activity select = Screens.follow(settings);
+        LiveSteps.clickRowWith(select.findViewById(R.id.rv_job), "电工");
+        select.findViewById(R.id.tv_sure).performClick();
+        LiveSteps.returnResult(settings, select);
+        assertTrue(LiveSteps.rowsShow(jobs, "电工"));
+        assertEquals(2, com.get("live/app/post/set/list").getAsJsonArray().size());
+
+        // and one removed again
+        LiveSteps.clickInRow(jobs, 0, R.id.tv_delete);
+        assertTrue("the removed job leaves the list: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                Screens.waitFor(() -> {
+                    LiveSteps.layout(jobs);
+                    return Screens.texts(jobs).stream().noneMatch(t -> t.contains("销售代表"));
+                }, 5000));
+        assertEquals(1, com.get("live/app/post/set/list").getAsJsonArray().size());
+
+        // recorded-video mode needs the video: cover and video picked, the video uploaded
+        settings.findViewById(R.id.tvRecord).performClick();
+        settings.findViewById(R.id.tv_complete).performClick();
+        LiveSteps.expectToast("请选择直播封面");
+        LiveSteps.pick(settings, settings.findViewById(R.id.iv_livePhoto), LiveSteps.photo("cover.png"), "image/png");
+        settings.findViewById(R.id.tv_complete).performClick();
+        LiveSteps.expectToast("请选择录播视频");
+        java.io.File video = new java.io.File(settings.getFilesDir(), "intro.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        LiveSteps.pick(settings, settings.findViewById(R.id.ivLiveVideo), video, "video/mp4");
+        assertTrue("the video uploaded", Screens.waitFor(() -> settings.findViewById(R.id.tv_complete).isEnabled()
+                && settings.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE, 8000));
+        settings.findViewById(R.id.tv_complete).performClick();
+        LiveSteps.expectToast("设置成功");
+        assertTrue(settings.isFinishing());
+        JsonObject living = com.get("live/app/live/company/info").getAsJsonObject().getAsJsonObject("livingInfo");
+        assertEquals(1, living.get("liveType").getAsInt());
+        assertTrue(living.get("liveUrl").getAsString().startsWith(Screens.backend().baseUrl() + "files/"));
+        assertTrue(living.get("liveCover").getAsString().startsWith(Screens.backend().baseUrl() + "files/"));
+
+        // set once, the live tab leads to the edit screen: switched to a live stream
+        LiveSteps.comeBack(home);
+        Activity edit = LiveSteps.open(home, R.id.tv_liveSettings);
+        assertEquals(EditLiveSettingsActivity.class, edit.getClass());
+        assertTrue(LiveSteps.rowsShow(edit.findViewById(R.id.rv_list), "电工"));
+        edit.findViewById(R.id.tvLive).performClick();
+        edit.findViewById(R.id.tv_complete).performClick();
+        LiveSteps.expectToast("设置成功");
+        assertEquals(2, com.get("live/app/live/company/info").getAsJsonObject()
+                .getAsJsonObject("livingInfo").get("liveType").getAsInt());
     }
 
     /** Picks a month on the record screen's time picker, this many months after the one it shows. */

@@ -158,8 +158,7 @@ public class LiveRoomTest {
         live.findViewById(R.id.tvReport).performClick();
         DialogReportFragment report = LiveSteps.dialog(live, DialogReportFragment.class);
         ((EditText) LiveSteps.root(report).findViewById(R.id.et_reason)).setText("直播内容与招聘无关");
-        LiveSteps.root(report).findViewById(R.id.ivImage).performClick();
-        LiveSteps.pick(live, LiveSteps.photo("report.png"), "image/png");
+        LiveSteps.pick(live, LiveSteps.root(report).findViewById(R.id.ivImage), LiveSteps.photo("report.png"), "image/png");
         LiveSteps.click(LiveSteps.root(report), "Submit");
         LiveSteps.expectToast("举报成功");
 

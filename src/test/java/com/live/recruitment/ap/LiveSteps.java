@@ -238,6 +238,18 @@ final class LiveSteps {
         }
     }
 
+    /** Clicks the list row that shows this text. */
+    static void clickRowWith(RecyclerView rv, String text) {
+        assertTrue("a row shows " + text, rowsShow(rv, text));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (Screens.texts(row).stream().anyMatch(t -> t.contains(text))) {
+                row.performClick();
+                return;
+            }
+        }
+    }
+
     /** Clicks a list row's child view (by id) at a position once the list shows it. */
     static void clickInRow(RecyclerView rv, int position, int childId) {
         assertTrue("row " + position + " shows", Screens.waitFor(() -> {
@@ -295,6 +307,29 @@ final class LiveSteps {
         return next;
     }
 
+    /** The user comes back to a screen that was under another one: it pauses and resumes. */
+    static void comeBack(Activity activity) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        Screens.settle(300);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as Android does. */
+    static void returnResult(Activity parent, Activity child) {
+        assertTrue("the screen finished", Screens.waitFor(child::isFinishing, 8000));
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Screens.settle(200);
+    }
+
+    /** A job offer the company posted (job 27); answers its position name. */
+    static void offer(Account company, int catId, int postId) {
+        company.post("biz/company/recruit/add", "postCatId", String.valueOf(catId), "postJobId", String.valueOf(postId),
+                "sallaryMoney", "8千-1万", "sallaryPeriods", "13薪", "workDesc", "负责生产线作业", "workNeed", "能适应倒班",
+                "province", "北京市", "city", "北京市", "area", "朝阳区");
+    }
+
     /** The texts the live room's chat list shows. */
     static List<String> chat(FragmentActivity room) {
         RecyclerView rv = fragment(room, com.live.recruitment.ap.view.fragment.MessageFragment.class)
@@ -307,18 +342,28 @@ final class LiveSteps {
         return Screens.waitFor(() -> chat(room).stream().anyMatch(t -> t.contains(text)), 8000);
     }
 
-    /** Answers the app's picture picker (PictureSelector) with a file, as the gallery would. */
-    static void pick(FragmentActivity activity, java.io.File file, String mimeType) {
-        android.content.Intent request = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
-                : shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertNotNull("the picker opened", request);
+    /**
+     * Opens the app's picture picker (PictureSelector) with a click and answers it with a file, as
+     * the gallery would. The picker ignores an open within 800 ms of the last one (its double-click
+     * guard), so a user's pace is kept.
+     */
+    static void pick(FragmentActivity activity, View opener, java.io.File file, String mimeType) {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        opener.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue("the picker opened", request != null && request.intent.getComponent() != null
+                && request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         media.setMimeType(mimeType);
         List<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(picked));
         Screens.settle(200);
     }
