@@ -16,6 +16,16 @@ import cn.zendarel.tsg.ShadowPeerConnectionClient;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
+import com.live.recruitment.ap.view.activity.LookResumeActivity;
+import com.live.recruitment.ap.view.activity.PushLiveActivity;
+import com.live.recruitment.ap.view.fragment.LiveApplyConnectDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveGiftRankDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveJobDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveOnlineDialogFragment;
+import com.live.recruitment.ap.view.fragment.LiveShareFragment;
+import com.live.recruitment.ap.view.fragment.LiveVideoFragment;
+import com.live.recruitment.ap.view.fragment.RedEnvelopesDialogFragment;
+import com.live.recruitment.ap.view.fragment.RedEnvelopesStatusFrg;
 import com.live.recruitment.ap.view.activity.LiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookDirectoryActivity;
 import com.live.recruitment.ap.view.fragment.AddJobFragment;
@@ -168,6 +178,114 @@ public class LiveJobsTest {
         LiveSteps.expectToast("设置成功");
         assertEquals(2, com.get("live/app/live/company/info").getAsJsonObject()
                 .getAsJsonObject("livingInfo").get("liveType").getAsInt());
+    }
+
+    @Test
+    public void mainAccountStartsItsLiveTakesALinkMicAndStops() {
+        LiveSteps.Account com = LiveSteps.company("主播开播九号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.Account seeker = LiveSteps.seeker("钱连麦");
+        FragmentActivity home = LiveSteps.companyLiveTab(com);
+
+        PushLiveActivity push = (PushLiveActivity) LiveSteps.open(home, R.id.tvStartLive);
+        int liveId = push.getIntent().getIntExtra("liveId", -1);
+        assertTrue("the host publishes in the engine room", Screens.waitFor(() ->
+                ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).contains(String.valueOf(com.userId)), 8000));
+        // the live runs on the back end: a viewer's device gets in
+        seeker.post("live/app/live/person/into", "liveId", String.valueOf(liveId));
+        LiveSteps.expectShows(push.findViewById(R.id.tvOnlineCount), "1");
+
+        seeker.get("live/app/live/person/lianmai/add", "type", "0");
+        assertTrue(LiveSteps.chatShows(push, "用户钱连麦申请了语音连麦"));
+        push.findViewById(R.id.iv_connect).performClick();
+        LiveApplyConnectDialogFragment requests = LiveSteps.dialog(push, LiveApplyConnectDialogFragment.class);
+        LiveSteps.clickInRow(LiveSteps.root(requests).findViewById(R.id.recyclerView), 0, R.id.tv_agreeConnect);
+        assertTrue(Screens.waitFor(() -> push.findViewById(R.id.tvEndConnect).getVisibility() == View.VISIBLE, 8000));
+        LiveSteps.expectShows(LiveSteps.fragment(push, LiveVideoFragment.class).requireView(), "钱连麦");
+        assertTrue(LiveSteps.chatShows(push, "主播同意了钱连麦"));
+        push.findViewById(R.id.tvEndConnect).performClick();
+        assertTrue(Screens.waitFor(() -> push.findViewById(R.id.tvEndConnect).getVisibility() != View.VISIBLE, 8000));
+        assertTrue(LiveSteps.chatShows(push, "主播的连麦已结束"));
+
+        push.findViewById(R.id.tvStop).performClick();
+        LiveSteps.click(Screens.latestDialog().getWindow().getDecorView(), "确认");
+        LiveSteps.takeDown(push);
+        assertEquals(1, com.get("live/app/live/company/history").getAsJsonObject().get("total").getAsInt());
+        assertEquals(0, LiveSteps.answer("POST", "live/app/live/person/into", seeker.token, null,
+                "liveId", String.valueOf(liveId)).get("code").getAsInt());
+        assertTrue("the host left the engine room", Screens.waitFor(() ->
+                ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).isEmpty(), 8000));
+    }
+
+    @Test
+    public void hostManagesJobsEnvelopesGiftsViewersAndShares() {
+        LiveSteps.Account com = LiveSteps.company("主播管理十号公司");
+        LiveSteps.liveRoom(com, 2);
+        String job = LiveSteps.liveJob(com, 4, 401);
+        LiveSteps.Account seeker = LiveSteps.seeker("孙观众");
+        FragmentActivity home = LiveSteps.companyLiveTab(com);
+        PushLiveActivity push = (PushLiveActivity) LiveSteps.open(home, R.id.tvStartLive);
+        int liveId = push.getIntent().getIntExtra("liveId", -1);
+        Screens.waitFor(() -> !ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).isEmpty(), 8000);
+        seeker.post("live/app/live/person/into", "liveId", String.valueOf(liveId));
+        int postEntry = seeker.get("live/app/post/user/list", "companyId", String.valueOf(com.companyId()))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        seeker.post("live/app/post/user/send/resume", "id", String.valueOf(postEntry), "planId", "0");
+
+        // the live's jobs: closed and opened again, and the resumes received in the live
+        push.findViewById(R.id.tvPostDelivery).performClick();
+        LiveJobDialogFragment jobs = LiveSteps.dialog(push, LiveJobDialogFragment.class);
+        RecyclerView jobList = LiveSteps.root(jobs).findViewById(R.id.recyclerView);
+        assertTrue(LiveSteps.rowsShow(jobList, "餐饮服务·" + job));
+        LiveSteps.clickInRow(jobList, 0, R.id.tvOpe);
+        assertTrue(LiveSteps.rowsShow(jobList, "启用"));
+        assertEquals(0, seeker.get("live/app/post/user/list", "companyId", String.valueOf(com.companyId())).getAsJsonArray().size());
+        LiveSteps.clickInRow(jobList, 0, R.id.tvOpe);
+        assertTrue(LiveSteps.rowsShow(jobList, "禁用"));
+        LiveSteps.root(jobs).findViewById(R.id.tvLook).performClick();
+        Activity resumes = Screens.follow(push);
+        assertEquals(LookResumeActivity.class, resumes.getClass());
+        assertTrue(LiveSteps.rowsShow(resumes.findViewById(R.id.rv_record), "孙观众"));
+
+        // a red envelope needs coins the company cannot have here
+        push.findViewById(R.id.tvRedEnvelopes).performClick();
+        RedEnvelopesDialogFragment envelope = LiveSteps.dialog(push, RedEnvelopesDialogFragment.class);
+        ((EditText) LiveSteps.root(envelope).findViewById(R.id.etCoinNum)).setText("10");
+        ((EditText) LiveSteps.root(envelope).findViewById(R.id.etPeopleNum)).setText("2");
+        LiveSteps.click(LiveSteps.root(envelope), "OK");
+        LiveSteps.expectToast("金币余额不足，请先充值");
+        envelope.dismissAllowingStateLoss();
+        push.findViewById(R.id.tvComRedEnvelopes).performClick();
+        LiveSteps.expectShows(LiveSteps.root(LiveSteps.dialog(push, RedEnvelopesStatusFrg.class)), "0");
+
+        push.findViewById(R.id.tvCoin).performClick();
+        LiveGiftRankDialogFragment gifts = LiveSteps.dialog(push, LiveGiftRankDialogFragment.class);
+        assertTrue(LiveSteps.rowsShow(LiveSteps.root(gifts).findViewById(R.id.recyclerView), "暂无数据"));
+        gifts.dismissAllowingStateLoss();
+
+        // the viewers: muted, then kicked out
+        push.findViewById(R.id.tvOnlineCount).performClick();
+        LiveOnlineDialogFragment online = LiveSteps.dialog(push, LiveOnlineDialogFragment.class);
+        RecyclerView viewers = LiveSteps.root(online).findViewById(R.id.recyclerView);
+        assertTrue(LiveSteps.rowsShow(viewers, "孙观众"));
+        LiveSteps.clickInRow(viewers, 0, R.id.tvMute);
+        assertTrue(Screens.waitFor(() -> LiveSteps.answer("POST", "live/app/live/person/send/message", seeker.token, null,
+                "message", "你好").get("message").getAsString().equals("您已被禁言"), 5000));
+        LiveSteps.clickInRow(viewers, 0, R.id.tvKickOut);
+        assertTrue(Screens.waitFor(() -> {
+            LiveSteps.layout(viewers);
+            return Screens.texts(viewers).stream().noneMatch(t -> t.contains("孙观众"));
+        }, 5000));
+        assertEquals("您已被移出该直播间", LiveSteps.answer("POST", "live/app/live/person/into", seeker.token, null,
+                "liveId", String.valueOf(liveId)).get("message").getAsString());
+        online.dismissAllowingStateLoss();
+
+        push.findViewById(R.id.iv_share).performClick();
+        LiveShareFragment share = LiveSteps.dialog(push, LiveShareFragment.class);
+        LiveSteps.expectShows(LiveSteps.root(share), com.name);
+        LiveSteps.frames();
+        LiveSteps.click(LiveSteps.root(share), "Friends circle");
+        assertTrue(Screens.waitFor(() -> !share.isAdded(), 3000));
     }
 
     /** Picks a month on the record screen's time picker, this many months after the one it shows. */

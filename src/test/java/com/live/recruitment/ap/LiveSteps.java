@@ -84,6 +84,10 @@ final class LiveSteps {
             return call("POST", path, token, null, query);
         }
 
+        int companyId() {
+            return post("rbac/app/company/info/get").getAsJsonObject().get("id").getAsInt();
+        }
+
         /** The id of the company's live that is running or next to run. */
         int liveId() {
             return get("live/app/live/company/info").getAsJsonObject()
@@ -313,6 +317,17 @@ final class LiveSteps {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performResume",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        Screens.settle(300);
+    }
+
+    /** Android takes a finished screen down: paused, stopped and destroyed. */
+    static void takeDown(Activity activity) {
+        assertTrue("the screen finished", Screens.waitFor(activity::isFinishing, 8000));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performStop",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "finished"));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
         Screens.settle(300);
     }
 
