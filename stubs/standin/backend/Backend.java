@@ -113,6 +113,33 @@ public final class Backend {
         synchronized (store) { return store.lastCaptcha.get(phone); }
     }
 
+    /**
+     * The platform's reviewer, who works in an admin console the app does not reach: gives the
+     * registration of the company signed up under this phone the verdict auditStatus (1 passed,
+     * 0 under review, -1 refused) with the reason auditMsg. A registration the company submits
+     * again is passed at once, as a first one is.
+     */
+    public void review(String phone, int auditStatus, String auditMsg) {
+        synchronized (store) {
+            Row u = store.userByPhone(phone);
+            Row com = u == null ? null : store.companies.get(u.i("companyId"));
+            if (com == null) throw new IllegalArgumentException("no company registered under " + phone);
+            com.set("auditStatus", auditStatus).set("auditMsg", auditMsg);
+        }
+    }
+
+    /** Opens a sub-account (accountType 0) of the company signed up under companyPhone, as the platform's admin does. */
+    public void addSubAccount(String companyPhone, String phone, String password, String name) {
+        synchronized (store) {
+            Row owner = store.userByPhone(companyPhone);
+            if (owner == null || owner.i("companyId") == 0) throw new IllegalArgumentException("no company registered under " + companyPhone);
+            Row u = new Row().set("id", store.nextId()).set("phone", phone).set("username", name).set("coins", 0)
+                    .set("isCompany", true).set("comPassword", password).set("accountType", 0)
+                    .set("companyId", owner.i("companyId")).set("createTime", Store.now());
+            store.users.put(u.i("id"), u);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : 18081;
