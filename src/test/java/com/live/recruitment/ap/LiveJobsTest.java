@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookResumeActivity;
 import com.live.recruitment.ap.view.activity.PushLiveActivity;
+import com.live.recruitment.ap.view.activity.SonLiveActivity;
+import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveApplyConnectDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveGiftRankDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveJobDialogFragment;
@@ -286,6 +288,43 @@ public class LiveJobsTest {
         LiveSteps.frames();
         LiveSteps.click(LiveSteps.root(share), "Friends circle");
         assertTrue(Screens.waitFor(() -> !share.isAdded(), 3000));
+    }
+
+    @Test
+    public void subAccountJoinsTheCompanysLive() {
+        LiveSteps.Account com = LiveSteps.company("子账号十一号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.Account sub = new LiveSteps.Account(LiveSteps.newPhone(), com.name);
+        Screens.backend().addSubAccount(com.phone, sub.phone, LiveSteps.PASSWORD, "周子账号");
+        int liveId = LiveSteps.hostStarts(com);
+
+        FragmentActivity home = LiveSteps.companyLiveTab(sub);
+        assertTrue("sub-accounts do not set the live room",
+                LiveSteps.liveTab(home).findViewById(R.id.tv_liveSettings).getVisibility() != View.VISIBLE);
+        SonLiveActivity son = (SonLiveActivity) LiveSteps.open(home, R.id.tvStartLive);
+        LiveSteps.expectShows(son, com.name);
+        LiveSteps.fragment(son, LiveVideoFragment.class);
+        assertTrue("the sub-account joined the engine room", Screens.waitFor(() ->
+                ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).size() == 1, 5000));
+
+        son.findViewById(R.id.tvMessage).performClick();
+        ((EditText) son.findViewById(R.id.etMessage)).setText("欢迎大家投递简历");
+        son.findViewById(R.id.btnSend).performClick();
+        assertTrue(LiveSteps.chatShows(son, "欢迎大家投递简历"));
+        son.findViewById(R.id.tvLike).performClick();
+        LiveSteps.expectShows(son.findViewById(R.id.tvFire), "1");
+
+        son.findViewById(R.id.tvOnlineCount).performClick();
+        LiveOnlineDialogFragment online = LiveSteps.dialog(son, LiveOnlineDialogFragment.class);
+        assertTrue(LiveSteps.rowsShow(LiveSteps.root(online).findViewById(R.id.recyclerView), "周子账号"));
+        online.dismissAllowingStateLoss();
+        son.findViewById(R.id.tvCompanyProfiles).performClick();
+        LiveSteps.expectShows(LiveSteps.root(LiveSteps.dialog(son, LiveCompanyIntroductionDialogFragment.class)),
+                com.name + "是一家做招聘直播的公司。");
+
+        com.post("live/app/live/company/exit");
+        LiveSteps.expectToast("直播已结束");
+        assertTrue(son.isFinishing());
     }
 
     /** Picks a month on the record screen's time picker, this many months after the one it shows. */
