@@ -17,7 +17,9 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookResumeActivity;
+import com.live.recruitment.ap.view.activity.LookRecordActivity;
 import com.live.recruitment.ap.view.activity.PushLiveActivity;
+import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SonLiveActivity;
 import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveApplyConnectDialogFragment;
@@ -325,6 +327,39 @@ public class LiveJobsTest {
         com.post("live/app/live/company/exit");
         LiveSteps.expectToast("直播已结束");
         assertTrue(son.isFinishing());
+    }
+
+    @Test
+    public void pastLivesWithTheirGiftRecordsAndResumes() {
+        LiveSteps.Account com = LiveSteps.company("历史直播十二号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.liveJob(com, 5, 502);
+        int liveId = LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("吴投递");
+        seeker.post("live/app/live/person/into", "liveId", String.valueOf(liveId));
+        int postEntry = seeker.get("live/app/post/user/list", "companyId", String.valueOf(com.companyId()))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        seeker.post("live/app/post/user/send/resume", "id", String.valueOf(postEntry), "planId", "0");
+        com.post("live/app/live/company/exit");
+
+        FragmentActivity home = LiveSteps.companyLiveTab(com);
+        Activity history = LiveSteps.open(home, R.id.tvAll);
+        RecyclerView lives = history.findViewById(R.id.rv_record);
+        assertTrue(LiveSteps.rowsShow(lives, "Look record"));
+        LiveSteps.clickInRow(lives, 0, R.id.tv_lookRecord);
+        Activity records = Screens.follow(history);
+        assertEquals(LookRecordActivity.class, records.getClass());
+        assertEquals(liveId, records.getIntent().getIntExtra("liveId", -1));
+        assertTrue("no gift without coins", LiveSteps.rowsShow(records.findViewById(R.id.rv_record), "暂无数据"));
+
+        LiveSteps.clickInRow(lives, 0, R.id.tv_lookResume);
+        Activity resumes = Screens.follow(history);
+        assertEquals(LookResumeActivity.class, resumes.getClass());
+        RecyclerView received = resumes.findViewById(R.id.rv_record);
+        LiveSteps.clickRowWith(received, "吴投递");
+        Activity detail = Screens.follow(resumes);
+        assertEquals(ResumeDetailActivity.class, detail.getClass());
+        LiveSteps.expectShows(detail, "吴投递");
     }
 
     /** Picks a month on the record screen's time picker, this many months after the one it shows. */
