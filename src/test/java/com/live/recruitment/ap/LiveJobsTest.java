@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookResumeActivity;
 import com.live.recruitment.ap.view.activity.LookRecordActivity;
 import com.live.recruitment.ap.view.activity.PushLiveActivity;
+import com.live.recruitment.ap.view.activity.RecordLiveActivity;
 import com.live.recruitment.ap.view.activity.ResumeDetailActivity;
 import com.live.recruitment.ap.view.activity.SonLiveActivity;
 import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
@@ -38,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The company's live jobs (33-39), each run from the app's start as the company's account.
@@ -360,6 +363,29 @@ public class LiveJobsTest {
         Activity detail = Screens.follow(resumes);
         assertEquals(ResumeDetailActivity.class, detail.getClass());
         LiveSteps.expectShows(detail, "吴投递");
+    }
+
+    @Test
+    public void recordedLiveStartedByIntentPlaysItsVideo() {
+        LiveSteps.Account com = LiveSteps.company("录播十三号公司");
+        LiveSteps.liveRoom(com, 1);
+        int liveId = com.liveId();
+        String url = com.get("live/app/live/company/info").getAsJsonObject()
+                .getAsJsonObject("livingInfo").get("liveUrl").getAsString();
+        FragmentActivity home = LiveSteps.companyLiveTab(com);
+
+        RecordLiveActivity record = Screens.launch(RecordLiveActivity.class,
+                new Intent(home, RecordLiveActivity.class).putExtra("id", liveId).putExtra("accountType", 1));
+        assertTrue("the video view plays the live's video", Screens.waitFor(() -> ShadowLog.getLogsForTag("IjkMediaPlayer")
+                .stream().anyMatch(l -> l.msg.contains(url)), 5000));
+
+        record.findViewById(R.id.tvFire).performClick();
+        LiveGiftRankDialogFragment gifts = LiveSteps.dialog(record, LiveGiftRankDialogFragment.class);
+        assertTrue(LiveSteps.rowsShow(LiveSteps.root(gifts).findViewById(R.id.recyclerView), "暂无数据"));
+        gifts.dismissAllowingStateLoss();
+        record.findViewById(R.id.tvCompanyProfiles).performClick();
+        LiveSteps.expectShows(LiveSteps.root(LiveSteps.dialog(record, LiveCompanyIntroductionDialogFragment.class)),
+                com.name + "是一家做招聘直播的公司。");
     }
 
     /** Picks a month on the record screen's time picker, this many months after the one it shows. */

@@ -107,7 +107,7 @@ public class RecordLiveActivity extends BaseActivity {
 
         binding.tvCompanyProfiles.setOnClickListener(v -> {
             // accountType 1 is passed on as 2, and every other value as 1.
-            LiveCompanyIntroductionDialogFragment.newInstance(viewModel.liveEntity.getValue().companyId, accountType == 1 ? 2 : 1).show(getSupportFragmentManager(), "CompanyIntroduction");
+            LiveCompanyIntroductionDialogFragment.newInstance(viewModel.comLiveEntity.getValue().companyId, accountType == 1 ? 2 : 1).show(getSupportFragmentManager(), "CompanyIntroduction");
         });
     }
 
