@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,8 @@ import cn.zendarel.tsg.ShadowPeerConnectionClient;
 
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.LiveActivity;
+import com.live.recruitment.ap.view.activity.PushLiveActivity;
+import com.live.recruitment.ap.view.fragment.LiveApplyConnectDialogFragment;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.DialogReportFragment;
 import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
@@ -196,5 +201,76 @@ public class LiveRoomTest {
         live.findViewById(R.id.tvEndConnect).performClick();
         assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvEndConnect).getVisibility() != View.VISIBLE, 5000));
         assertTrue(LiveSteps.chatShows(live, "主播的连麦已结束"));
+    }
+
+    /**
+     * Issue 8: a company hosts its live (PushLiveActivity) and a job seeker watches it
+     * (LiveActivity), each on a phone of their own, both in this one process; what one does shows
+     * on the other's screen. A gift attempt is refused for want of coins and shows nowhere.
+     */
+    @Test
+    public void hostAndSeekerSeeWhatTheOtherDoes() {
+        LiveSteps.Account com = LiveSteps.company("两屏互动十四号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.Account seeker = LiveSteps.seeker("郑两屏");
+        Phone hostPhone = new Phone();
+        Phone seekerPhone = new Phone();
+        try {
+            hostPhone.use();
+            FragmentActivity home = LiveSteps.companyLiveTab(com);
+            PushLiveActivity push = (PushLiveActivity) LiveSteps.open(home, R.id.tvStartLive);
+            String room = String.valueOf(push.getIntent().getIntExtra("liveId", -1));
+            assertTrue(Screens.waitFor(() -> ShadowMRTCEngineNative.peersIn(room).contains(String.valueOf(com.userId)), 8000));
+            Screens.settle(500);
+
+            seekerPhone.use();
+            LiveActivity live = LiveSteps.watch(seeker, com.name);
+            LiveSteps.expectShows(live, com.name);
+            assertTrue("the seeker's engine joins the host's in the room", Screens.waitFor(() ->
+                    ShadowMRTCEngineNative.peersIn(room).equals(java.util.Arrays.asList(
+                            String.valueOf(com.userId), String.valueOf(seeker.userId))), 8000));
+            LiveSteps.expectShows(push.findViewById(R.id.tvOnlineCount), "1");
+
+            live.findViewById(R.id.tvMessage).performClick();
+            ((EditText) live.findViewById(R.id.etMessage)).setText("主播好，想了解一下岗位");
+            live.findViewById(R.id.btnSend).performClick();
+            assertTrue("the chat line on the host's screen", LiveSteps.chatShows(push, "主播好，想了解一下岗位"));
+
+            live.findViewById(R.id.tvLike).performClick();
+            LiveSteps.expectShows(push.findViewById(R.id.tvFire), "1");
+
+            live.findViewById(R.id.ivGift).performClick();
+            LiveSendGiftDialogFragment gifts = LiveSteps.dialog(live, LiveSendGiftDialogFragment.class);
+            LiveSteps.expectShows(LiveSteps.root(gifts), "鲜花");
+            LiveSteps.click(LiveSteps.root(gifts), "Send");
+            LiveSteps.expectToast("金币余额不足，请先充值");
+            gifts.dismissAllowingStateLoss();
+            assertEquals("0", ((TextView) push.findViewById(R.id.tvCoin)).getText().toString());
+
+            live.findViewById(R.id.iv_connect).performClick();
+            LiveSteps.expectShows(live, "Video connect");
+            LiveSteps.click(live.getWindow().getDecorView(), "Video connect");
+            assertTrue("the request on the host's screen", LiveSteps.chatShows(push, "用户郑两屏申请了视频连麦"));
+
+            hostPhone.use();
+            push.findViewById(R.id.iv_connect).performClick();
+            LiveApplyConnectDialogFragment requests = LiveSteps.dialog(push, LiveApplyConnectDialogFragment.class);
+            RecyclerView list = LiveSteps.root(requests).findViewById(R.id.recyclerView);
+            assertTrue(LiveSteps.rowsShow(list, "郑两屏"));
+            Phone.react(hostPhone, seekerPhone);
+            LiveSteps.clickInRow(list, 0, R.id.tv_agreeConnect);
+            assertTrue("the seeker's screen is on the link-mic", Screens.waitFor(() ->
+                    live.findViewById(R.id.tvEndConnect).getVisibility() == View.VISIBLE
+                            && push.findViewById(R.id.tvEndConnect).getVisibility() == View.VISIBLE, 8000));
+            assertTrue(LiveSteps.chatShows(live, "主播同意了郑两屏"));
+            LiveSteps.expectShows(LiveSteps.fragment(push, LiveVideoFragment.class).requireView(), "郑两屏");
+
+            push.findViewById(R.id.tvEndConnect).performClick();
+            assertTrue("the seeker's screen leaves the link-mic", Screens.waitFor(() ->
+                    live.findViewById(R.id.tvEndConnect).getVisibility() != View.VISIBLE, 8000));
+            assertTrue(LiveSteps.chatShows(live, "主播的连麦已结束"));
+        } finally {
+            Phone.putDown();
+        }
     }
 }
