@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.live.recruitment.ap.view.activity.PushLiveActivity;
 import com.live.recruitment.ap.view.fragment.LiveApplyConnectDialogFragment;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.fragment.DialogReportFragment;
+import com.live.recruitment.ap.view.fragment.GiftDialogFragment;
+import com.live.recruitment.ap.view.fragment.OpenRedEnvelopesFrg;
 import com.live.recruitment.ap.view.fragment.LiveCompanyIntroductionDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveSendGiftDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveShareFragment;
@@ -272,5 +275,107 @@ public class LiveRoomTest {
         } finally {
             Phone.putDown();
         }
+    }
+
+    @Test
+    public void socketNoticesUpdateTheRoomAndRemoveAKickedViewer() {
+        LiveSteps.Account com = LiveSteps.company("通知十五号公司");
+        LiveSteps.liveRoom(com, 2);
+        int liveId = LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("冯被踢");
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        LiveSteps.expectShows(live, com.name);
+        LiveSteps.expectShows(live.findViewById(R.id.tvOnlineCount), "1");
+
+        LiveSteps.seeker("陈后来").post("live/app/live/person/into", "liveId", String.valueOf(liveId));
+        LiveSteps.expectShows(live.findViewById(R.id.tvOnlineCount), "2");
+
+        com.post("live/app/live/company/person/mute", "userId", String.valueOf(seeker.userId));
+        live.findViewById(R.id.tvMessage).performClick();
+        ((EditText) live.findViewById(R.id.etMessage)).setText("还在吗");
+        live.findViewById(R.id.btnSend).performClick();
+        LiveSteps.expectToast("您已被禁言");
+        assertEquals("the line stays to send again", "还在吗", ((EditText) live.findViewById(R.id.etMessage)).getText().toString());
+
+        com.get("live/app/live/company/person/kick", "userId", String.valueOf(seeker.userId));
+        LiveSteps.expectToast("直播已结束");
+        assertTrue(live.isFinishing());
+        LiveActivity again = Screens.launch(LiveActivity.class, new Intent(live, LiveActivity.class).putExtra("id", liveId));
+        LiveSteps.expectToast("您已被移出该直播间");
+        assertTrue(again.isFinishing());
+    }
+
+    /**
+     * Gift and red-envelope notices: the back end sends them only when coins were spent, which
+     * cannot happen here, so they are handed to the room's socket listener as it would send them.
+     */
+    @Test
+    public void giftAndRedEnvelopeNoticesAreAppliedToo() {
+        LiveSteps.Account com = LiveSteps.company("红包通知十六号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.hostStarts(com);
+        LiveActivity live = LiveSteps.watch(LiveSteps.seeker("褚抢红包"), com.name);
+        LiveSteps.expectShows(live, com.name);
+
+        LiveSteps.notice("{\"type\":\"GIFT_NOTICE\",\"data\":{\"userId\":1,\"nickname\":\"卫送礼\",\"giftName\":\"火箭\","
+                + "\"giftPic\":\"\",\"animation\":\"\",\"giftPrice\":50}}");
+        LiveSteps.dialog(live, GiftDialogFragment.class);
+        assertTrue(LiveSteps.chatShows(live, "卫送礼送了火箭礼物"));
+
+        assertTrue(live.findViewById(R.id.tvRedPack).getVisibility() != View.VISIBLE);
+        String takeTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 1000));
+        LiveSteps.notice("{\"type\":\"HB_NOTICE\",\"data\":{\"id\":9001,\"coinNum\":20,\"takeNum\":2,\"takeLessTime\":0,"
+                + "\"takeTime\":\"" + takeTime + "\"}}");
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvRedPack).getVisibility() == View.VISIBLE, 5000));
+        live.findViewById(R.id.tvRedPack).performClick();
+        OpenRedEnvelopesFrg envelope = LiveSteps.dialog(live, OpenRedEnvelopesFrg.class);
+        LiveSteps.expectShows(LiveSteps.root(envelope), com.name);
+        LiveSteps.root(envelope).findViewById(R.id.ivOpen).performClick();
+        LiveSteps.expectToast("红包已被领完");
+        assertTrue("no coins shown as taken", Screens.waitFor(() ->
+                LiveSteps.root(envelope).findViewById(R.id.tvGetCoin).getVisibility() != View.VISIBLE
+                        && LiveSteps.root(envelope).findViewById(R.id.ivOpen).getVisibility() != View.VISIBLE, 5000));
+        envelope.dismissAllowingStateLoss();
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvRedPack).getVisibility() != View.VISIBLE, 5000));
+
+        LiveSteps.notice("{\"type\":\"HB_NOTICE\",\"data\":{\"id\":9002,\"coinNum\":10,\"takeNum\":1,\"takeLessTime\":0,"
+                + "\"takeTime\":\"" + takeTime + "\"}}");
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvRedPack).getVisibility() == View.VISIBLE, 5000));
+        LiveSteps.notice("{\"type\":\"HB_END_NOTICE\",\"data\":null}");
+        assertTrue("taken by others: the envelope goes", Screens.waitFor(() ->
+                live.findViewById(R.id.tvRedPack).getVisibility() != View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void linkMicStatesFromAskingToWithdrawing() {
+        LiveSteps.Account com = LiveSteps.company("连麦状态十七号公司");
+        LiveSteps.liveRoom(com, 2);
+        LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("蒋排队");
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        LiveSteps.expectShows(live, com.name);
+
+        live.findViewById(R.id.iv_connect).performClick();
+        LiveSteps.expectShows(live, "Video connect");
+        live.findViewById(R.id.iv_connect).performClick();
+        assertTrue("a second tap folds the choice away", Screens.waitFor(() -> LiveSteps.text(live, "Video connect") == null, 3000));
+
+        live.findViewById(R.id.iv_connect).performClick();
+        LiveSteps.expectShows(live, "Video connect");
+        LiveSteps.click(live.getWindow().getDecorView(), "Video connect");
+        LiveSteps.expectShows(live, "Cancel connect");
+        assertEquals(1, com.get("live/app/live/company/lianmai/list").getAsJsonArray().size());
+        LiveSteps.click(live.getWindow().getDecorView(), "Cancel connect");
+        assertTrue(Screens.waitFor(() -> LiveSteps.text(live, "Cancel connect") == null, 5000));
+        assertEquals(0, com.get("live/app/live/company/lianmai/list").getAsJsonArray().size());
+
+        // asked again, then the screen closed while waiting: the request is withdrawn
+        live.findViewById(R.id.iv_connect).performClick();
+        LiveSteps.expectShows(live, "Audio connect");
+        LiveSteps.click(live.getWindow().getDecorView(), "Audio connect");
+        LiveSteps.expectShows(live, "Cancel connect");
+        live.findViewById(R.id.ivClose).performClick();
+        assertTrue(live.isFinishing());
+        assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 0, 5000));
     }
 }

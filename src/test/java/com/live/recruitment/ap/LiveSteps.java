@@ -345,6 +345,15 @@ final class LiveSteps {
                 "province", "北京市", "city", "北京市", "area", "朝阳区");
     }
 
+    /** Hands the room's socket a notice (its JSON text) as the back end sends one. */
+    static void notice(String json) {
+        com.live.recruitment.ap.widgets.WsManager ws = com.live.recruitment.ap.widgets.WsManager.getInstance();
+        okhttp3.WebSocketListener listener = org.robolectric.util.ReflectionHelpers.getField(ws, "listener");
+        okhttp3.WebSocket socket = org.robolectric.util.ReflectionHelpers.getField(ws, "webSocket");
+        listener.onMessage(socket, json);
+        Screens.settle(100);
+    }
+
     /** The texts the live room's chat list shows. */
     static List<String> chat(FragmentActivity room) {
         RecyclerView rv = fragment(room, com.live.recruitment.ap.view.fragment.MessageFragment.class)

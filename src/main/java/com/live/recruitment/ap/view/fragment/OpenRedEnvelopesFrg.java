@@ -56,7 +56,7 @@ public class OpenRedEnvelopesFrg extends BaseDialogFragment {
         viewModel.receiveSuccess.observe(this, aBoolean -> {
             // Shows coinNum from the envelope this dialog was opened with.
             binding.tvGetCoin.setText(String.valueOf(redEnvelope.coinNum));
-            receiveStatus.set(2);
+            receiveStatus.set(aBoolean ? 2 : 3);
         });
 
         viewModel.errorMessage.observe(this, s -> Toast.makeText(requireContext(), s, Toast.LENGTH_LONG).show());
