@@ -364,7 +364,7 @@ public class LiveRoomTest {
         LiveSteps.expectShows(live, "Video connect");
         LiveSteps.click(live.getWindow().getDecorView(), "Video connect");
         LiveSteps.expectShows(live, "Cancel connect");
-        assertEquals(1, com.get("live/app/live/company/lianmai/list").getAsJsonArray().size());
+        assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 1, 5000));
         LiveSteps.click(live.getWindow().getDecorView(), "Cancel connect");
         assertTrue(Screens.waitFor(() -> LiveSteps.text(live, "Cancel connect") == null, 5000));
         assertEquals(0, com.get("live/app/live/company/lianmai/list").getAsJsonArray().size());
@@ -374,6 +374,7 @@ public class LiveRoomTest {
         LiveSteps.expectShows(live, "Audio connect");
         LiveSteps.click(live.getWindow().getDecorView(), "Audio connect");
         LiveSteps.expectShows(live, "Cancel connect");
+        assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 1, 5000));
         live.findViewById(R.id.ivClose).performClick();
         assertTrue(live.isFinishing());
         assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 0, 5000));
