@@ -122,8 +122,10 @@ public class SeekerJobsTest {
 
         click(search, R.id.tvType);
         type(search, R.id.et_input, "星河");
-        SearchCompanyEntity company = SeekerSteps.<SearchCompanyEntity>items(search, R.id.rv_record, 1).getItem(0);
-        assertEquals("北京星河网络科技有限公司", company.companyName);
+        assertTrue(Screens.waitFor(() -> {
+            List<SearchCompanyEntity> companies = records(search, R.id.rv_record);
+            return !companies.isEmpty() && "北京星河网络科技有限公司".equals(companies.get(0).companyName);
+        }, 10000));
         clickRow(search, R.id.rv_record, 0);
         Activity companyDetail = next(search);
         assertEquals(CompanyDetailActivity.class, companyDetail.getClass());

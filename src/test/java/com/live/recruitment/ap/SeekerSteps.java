@@ -61,7 +61,7 @@ final class SeekerSteps {
 
     /** A phone number of this suite's own (prefix 166), new on each call. */
     static String freshPhone() {
-        return String.format("166%08d", SEQ.incrementAndGet());
+        return String.format("167%08d", SEQ.incrementAndGet());
     }
 
     // ---------------------------------------------------------------- the app's screens
