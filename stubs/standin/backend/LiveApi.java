@@ -194,9 +194,16 @@ final class LiveApi {
         return out;
     }
 
-    /** ApplyEntity per plan; for a company applyStatus tells whether it signed up (1) or not (-2). */
+    /**
+     * ApplyEntity per plan; for a company applyStatus tells whether it signed up (1) or not (-2).
+     * The city filter comes as "province-city" (FairFragment, LiveSignUpActivity).
+     */
     private static Object planList(Call c, Row com) {
         String city = c.filter("city");
+        if (city != null) {
+            city = city.substring(city.lastIndexOf('-') + 1);
+            if (city.isEmpty()) city = null;
+        }
         long now = System.currentTimeMillis();
         List<Row> out = new ArrayList<>();
         for (Row p : c.s.plans.values()) {
