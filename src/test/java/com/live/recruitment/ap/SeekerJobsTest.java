@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -14,13 +15,16 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.live.recruitment.ap.entity.ApplyEntity;
 import com.live.recruitment.ap.entity.CommonKeyEntity;
 import com.live.recruitment.ap.entity.CompanyEntity;
 import com.live.recruitment.ap.entity.DeliveredResumeEntity;
 import com.live.recruitment.ap.entity.FilterEntity;
 import com.live.recruitment.ap.entity.GoldRecordEntity;
 import com.live.recruitment.ap.entity.JobEntity;
+import com.live.recruitment.ap.entity.LiveEntity;
 import com.live.recruitment.ap.entity.NotificationEntity;
+import com.live.recruitment.ap.entity.PlanComEntity;
 import com.live.recruitment.ap.entity.PositionEntity;
 import com.live.recruitment.ap.entity.RechargeMoneyEntity;
 import com.live.recruitment.ap.entity.ResumeEntity;
@@ -29,8 +33,12 @@ import com.live.recruitment.ap.entity.TabEntity;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
 import com.live.recruitment.ap.view.activity.JobDetailActivity;
+import com.live.recruitment.ap.view.activity.LiveActivity;
 import com.live.recruitment.ap.view.activity.WebViewActivity;
 import com.live.recruitment.ap.view.fragment.DeliveredResumeFragment;
+import com.live.recruitment.ap.view.fragment.FairFragment;
+import com.live.recruitment.ap.view.fragment.LiveFragment;
+import com.live.recruitment.ap.view.fragment.MyAppointmentFragment;
 import com.live.recruitment.ap.view.fragment.PlatformNotificationFragment;
 import com.live.recruitment.ap.view.fragment.RechargeFragment;
 import com.live.recruitment.ap.view.fragment.SendEmailFragment;
@@ -38,6 +46,8 @@ import com.live.recruitment.ap.view.fragment.ShareFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -602,5 +612,122 @@ public class SeekerJobsTest {
         assertTrue(records(spending, R.id.rv_record).isEmpty());
         assertEquals(0, ok(call("GET", "live/app/live/person/consume/list", token, null, "current", "1", "size", "10"))
                 .getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    /** Opens a tab of the seeker's home by its tab title (0 jobs, 1 job fairs, 2 user centre). */
+    private static void tab(Activity home, int index) {
+        List<View> titles = new java.util.ArrayList<>();
+        collectTitles(home.findViewById(R.id.magic_indicator), titles);
+        click(titles.get(index));
+    }
+
+    private static void collectTitles(View view, List<View> out) {
+        if (view instanceof CommonPagerTitleView) {
+            out.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTitles(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Job 19: job fairs: the plans (all, then a picked city's), the companies of a plan, a live reserved and cancelled, my appointments. */
+    @Test
+    public void jobFairs() {
+        String demo = companyToken("19999990001", "demo123456");
+        call("POST", "live/app/live/company/plan/apply", demo, null, "planId", "1");   // the demo company signs up (once per back end)
+        String phone = freshPhone();
+        registerSeeker(phone);
+        Activity home = signedIn(phone);
+        String token = SharedPreferenceUtil.get().getString("accessToken", "");
+        FragmentActivity main = (FragmentActivity) home;
+        tab(home, 1);
+
+        View fairs = fragmentView(main, FairFragment.class, f -> true);
+        assertEquals(3, items(fairs, R.id.rv_record, 3).getData().size());
+        click(fairs.findViewById(R.id.city_layout));
+        pick(0, 0, 0);
+        assertTrue(Screens.waitFor(() -> {
+            List<ApplyEntity> plans = records(fairs, R.id.rv_record);
+            return plans.size() == 1 && "春季综合招聘会".equals(plans.get(0).planName);
+        }, 10000));
+        clickInRow(fairs, R.id.rv_record, 0, R.id.tv_liveDirectory);
+        Activity directory = next(home);
+        List<PlanComEntity> companies = SeekerSteps.<PlanComEntity>items(directory, R.id.rv_record, 1).getData();
+        int row = 0;
+        while (!"北京星河网络科技有限公司".equals(companies.get(row).companyName)) {
+            row++;
+        }
+        PlanComEntity demoLive = companies.get(row);
+        clickInRow(directory, R.id.rv_record, row, R.id.tv_reserveStatus);
+        assertTrue(Screens.waitFor(() -> demoLive.isReserve == 1, 10000));
+
+        click(home, R.id.tvMyAppointment);
+        View appointments = fragmentView(main, MyAppointmentFragment.class, f -> true);
+        LiveEntity reserved = SeekerSteps.<LiveEntity>items(appointments, R.id.rv_record, 1).getItem(0);
+        assertEquals(demoLive.liveId, reserved.id);
+        assertEquals("北京星河网络科技有限公司", reserved.companyName);
+
+        clickInRow(directory, R.id.rv_record, row, R.id.tv_reserveStatus);
+        assertTrue(Screens.waitFor(() -> demoLive.isReserve == 0, 10000));
+        assertEquals(0, ok(call("GET", "live/app/live/person/reserve/list", token, null)).getAsJsonArray("data").size());
+        clickInRow(directory, R.id.rv_record, row, R.id.tv_companyDetail);
+        assertEquals(demoLive.companyId, next(directory).getIntent().getIntExtra("id", 0));
+    }
+
+    /** Job 20: live rooms: a running live in the living list, found by search, among the followed ones, and opened. */
+    @Test
+    public void liveRooms() {
+        String companyPhone = freshPhone();
+        String name = "直播公司" + companyPhone.substring(7);
+        String company = registerCompany(companyPhone, name, "北京市");
+        ok(call("POST", "live/app/live/company/set", company, null, "liveType", "2",
+                "liveCover", Screens.backend().baseUrl() + "files/gift-1.png"));
+        int liveId = ok(call("GET", "live/app/live/company/info", company, null))
+                .getAsJsonObject("data").getAsJsonObject("livingInfo").get("liveId").getAsInt();
+        ok(call("POST", "live/app/live/company/into", company, null, "liveId", String.valueOf(liveId)));
+        String phone = freshPhone();
+        String seeker = registerSeeker(phone);
+        ok(call("POST", "live/app/live/person/focus", seeker, null, "liveId", String.valueOf(liveId)));
+        Activity home = signedIn(phone);
+        FragmentActivity main = (FragmentActivity) home;
+        tab(home, 1);
+        click(home, R.id.tvLive);
+
+        View lives = fragmentView(main, LiveFragment.class, f -> true);
+        List<LiveEntity> living = SeekerSteps.<LiveEntity>items(lives, R.id.rv_record, 1).getData();
+        int row = 0;
+        while (living.get(row).id != liveId) {
+            row++;
+        }
+        assertEquals(name, living.get(row).companyName);
+        clickRow(lives, R.id.rv_record, row);
+        assertLiveOpened(home, liveId);
+
+        click(lives.findViewById(R.id.iv_search));
+        Activity search = next(home);
+        type(search, R.id.et_input, name);
+        assertEquals(liveId, SeekerSteps.<LiveEntity>items(search, R.id.rv_record, 1).getItem(0).id);
+        Screens.settle(1100);   // LiveActivity.start drops a second open within a second
+        clickInRow(search, R.id.rv_record, 0, R.id.tv_joinLive);
+        assertLiveOpened(search, liveId);
+
+        click(lives.findViewById(R.id.tv_concern));
+        Activity followed = next(home);
+        assertEquals(liveId, SeekerSteps.<LiveEntity>items(followed, R.id.rv_record, 1).getItem(0).id);
+        Screens.settle(1100);
+        clickInRow(followed, R.id.rv_record, 0, R.id.tv_joinLive);
+        assertLiveOpened(followed, liveId);
+    }
+
+    /** The screen opened the live room of this live (the room itself is the lives' jobs). */
+    private static void assertLiveOpened(Activity from, int liveId) {
+        assertTrue(Screens.waitFor(() -> started(from), 5000));
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        if (opened == null) {
+            opened = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(LiveActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(liveId, opened.getIntExtra("id", 0));
     }
 }
