@@ -69,7 +69,6 @@ final class LiveSteps {
         final String name;
         String token;
         int userId;
-        int companyId;
 
         Account(String phone, String name) {
             this.phone = phone;
@@ -216,7 +215,6 @@ final class LiveSteps {
         Screens.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null, 5000);
         Activity home = Screens.follow(splash);
         assertNotNull("the app leads on from the splash", home);
-        int userId = -1;
         Screens.waitFor(() -> SharedPreferenceUtil.get().getInt("userId", -1) != -1, 5000);
         return home;
     }
@@ -338,7 +336,7 @@ final class LiveSteps {
         Screens.settle(200);
     }
 
-    /** A job offer the company posted (job 27); answers its position name. */
+    /** A job offer the company posted (job 27). */
     static void offer(Account company, int catId, int postId) {
         company.post("biz/company/recruit/add", "postCatId", String.valueOf(catId), "postJobId", String.valueOf(postId),
                 "sallaryMoney", "8千-1万", "sallaryPeriods", "13薪", "workDesc", "负责生产线作业", "workNeed", "能适应倒班",
@@ -515,11 +513,6 @@ final class LiveSteps {
         }, 5000);
         assertNotNull(cls.getSimpleName() + " is added", found[0]);
         return cls.cast(found[0]);
-    }
-
-    /** The texts of a toast since the last call. */
-    static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits for a toast with exactly this text. */
