@@ -355,7 +355,7 @@ final class Store {
     /**
      * Loads the demo companies of data.json as ordinary rows: each an approved company with its main
      * account (who can sign in with the phone and password given there), a logo and photos, coins,
-     * and its open job offers. Called once the server listens, since file URLs carry its port.
+     * its open job offers and the job-fair plans it has signed up for. Called once the server listens, since file URLs carry its port.
      */
     void seedDemoCompanies() {
         String[] registration = {"companyName", "companyAbbr", "principalName", "organizationCode", "scale",
@@ -420,6 +420,10 @@ final class Store {
                 j.set("endSalary", parts.length > 1 ? parts[1].trim() : parts[0].trim());
                 j.set("updateTime", now);
                 jobs.put(j.i("id"), j);
+            }
+            for (Object planId : d.list("plans")) {
+                planApplies.add(new Row().set("companyId", com.i("id")).set("planId", ((Number) planId).intValue()).set("createTime", now));
+                currentLive(com);
             }
         }
     }

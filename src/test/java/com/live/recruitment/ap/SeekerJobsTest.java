@@ -636,8 +636,6 @@ public class SeekerJobsTest {
     /** Job 19: job fairs: the plans (all, then a picked city's), the companies of a plan, a live reserved and cancelled, my appointments. */
     @Test
     public void jobFairs() {
-        String demo = companyToken("19999990001", "demo123456");
-        call("POST", "live/app/live/company/plan/apply", demo, null, "planId", "1");   // the demo company signs up (once per back end)
         String phone = freshPhone();
         registerSeeker(phone);
         Activity home = signedIn(phone);
