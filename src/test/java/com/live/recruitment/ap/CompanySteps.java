@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.live.recruitment.ap.view.activity.ComMainActivity;
 import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -28,16 +27,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -64,39 +56,11 @@ final class CompanySteps {
 
     /** Calls an endpoint as the app does (query parameters, an optional JSON body) and answers its data. */
     static JsonElement call(String method, String path, String token, String json, String... query) {
-        Screens.backend();
-        StringBuilder url = new StringBuilder(Screens.backend().baseUrl()).append(path);
-        for (int i = 0; i + 1 < query.length; i += 2) {
-            url.append(i == 0 ? '?' : '&').append(query[i]).append('=')
-                    .append(URLEncoder.encode(query[i + 1], StandardCharsets.UTF_8));
+        JsonObject envelope = AccountSteps.call(method, path, token, json, query);
+        if (envelope.get("code").getAsInt() <= 0) {
+            throw new IllegalStateException(path + " refused: " + envelope.get("message"));
         }
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(url.toString()).openConnection();
-            http.setRequestMethod(method);
-            if (token != null) {
-                http.setRequestProperty("accessToken", token);
-            }
-            if (json != null) {
-                http.setDoOutput(true);
-                http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = http.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String body;
-            try (InputStream in = http.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                in.transferTo(bytes);
-                body = bytes.toString(StandardCharsets.UTF_8);
-            }
-            JsonObject envelope = JsonParser.parseString(body).getAsJsonObject();
-            if (envelope.get("code").getAsInt() <= 0) {
-                throw new IllegalStateException(path + " refused: " + envelope.get("message"));
-            }
-            return envelope.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(path, e);
-        }
+        return envelope.get("data");
     }
 
     static JsonElement post(String path, String token, String... query) {

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.SplashActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -36,12 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -403,33 +396,7 @@ final class SeekerSteps {
 
     /** Calls the back end as the app's Retrofit services do (parameters in the query); returns the JSON envelope. */
     static JsonObject call(String method, String path, String token, String body, String... params) {
-        StringBuilder url = new StringBuilder(Screens.backend().baseUrl()).append(path);
-        for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append(i == 0 ? '?' : '&').append(params[i]).append('=')
-                    .append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url.toString()).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("accessToken", token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            } else if ("POST".equals(method)) {
-                c.setDoOutput(true);
-                c.getOutputStream().close();
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(path, e);
-        }
+        return AccountSteps.call(method, path, token, body, params);
     }
 
     static JsonObject ok(JsonObject envelope) {
