@@ -233,6 +233,11 @@ public class AcComRegisterBindingImpl extends AcComRegisterBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs after this sets a fresh bit and
         // requests another pass instead of being lost.

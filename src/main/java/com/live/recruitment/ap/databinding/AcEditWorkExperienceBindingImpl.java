@@ -119,6 +119,11 @@ public class AcEditWorkExperienceBindingImpl extends AcEditWorkExperienceBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setEntity during binding schedules a new

@@ -98,6 +98,11 @@ public class AcPhoneLoginBindingImpl extends AcPhoneLoginBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setPhone call made during binding sets

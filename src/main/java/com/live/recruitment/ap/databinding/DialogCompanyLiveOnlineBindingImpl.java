@@ -103,6 +103,11 @@ public class DialogCompanyLiveOnlineBindingImpl extends DialogCompanyLiveOnlineB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @WorkerThread
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -80,6 +80,11 @@ public class DialogCompanyRedEnvelopesBindingImpl extends DialogCompanyRedEnvelo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @WorkerThread
     protected void executeBindings() {
         // There is nothing to bind, so a pass just resets the flags. After that,

@@ -99,6 +99,11 @@ public class DialogFrgReportBindingImpl extends DialogFrgReportBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @WorkerThread
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -1,5 +1,5 @@
-// Stands in for androidx.databinding.DataBinderMapperImpl, which the data binding compiler normally
-// generates into the app; the compiler and its runtime are not served here.
+// The app's own generated code: the data binding compiler generates androidx.databinding.DataBinderMapperImpl
+// into each app (it is not in the served runtime); DataBindingUtil reaches the app's mapper through it.
 package androidx.databinding;
 
 /**
