@@ -99,10 +99,6 @@ abstract class StandInCapturer implements VideoCapturer {
         }
     }
 
-    protected synchronized boolean isCapturing() {
-        return capturing;
-    }
-
     /**
      * Runs on the helper's thread; inline when already there or when the helper has been disposed.
      */

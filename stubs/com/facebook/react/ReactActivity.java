@@ -37,8 +37,4 @@ public abstract class ReactActivity extends AppCompatActivity {
             super.onBackPressed();
         }
     }
-
-    protected final ReactActivityDelegate getReactActivityDelegate() {
-        return mDelegate;
-    }
 }

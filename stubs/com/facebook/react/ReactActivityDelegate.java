@@ -9,7 +9,6 @@ public class ReactActivityDelegate {
 
     private final Activity mActivity;
     private final String mMainComponentName;
-    private ReactRootView mReactRootView;
 
     public ReactActivityDelegate(Activity activity, String mainComponentName) {
         mActivity = activity;
@@ -30,9 +29,9 @@ public class ReactActivityDelegate {
     }
 
     protected void loadApp(String appKey) {
-        mReactRootView = new ReactRootView(mActivity);
-        mReactRootView.startReactApplication(appKey, getLaunchOptions());
-        mActivity.setContentView(mReactRootView);
+        ReactRootView rootView = new ReactRootView(mActivity);
+        rootView.startReactApplication(appKey, getLaunchOptions());
+        mActivity.setContentView(rootView);
     }
 
     /**
@@ -40,10 +39,6 @@ public class ReactActivityDelegate {
      */
     public boolean onBackPressed() {
         return false;
-    }
-
-    public ReactRootView getReactRootView() {
-        return mReactRootView;
     }
 
     public String getMainComponentName() {

@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountRulesTest {
 
     /**
-     * The answers the stand-in never gives (it approves companies at once and has no WeChat login):
-     * under review stays on the login screen, rejected and code 13 go to the company details,
-     * code 120 to the WeChat phone binding.
+     * The answers of a reviewing back end (the stand-in gives the audit states only through
+     * Backend.review, never code 13, and has no WeChat login): under review stays on the login
+     * screen, rejected and code 13 go to the company details, code 120 to the WeChat phone binding.
      */
     @Test
     public void loginRoutesTheAnswersOfAReviewingBackEnd() {

@@ -123,32 +123,6 @@ public class CompanyJobsTest {
         home(phone);
     }
 
-    /** Job 22, type 2: the login screen leads a company on by its registration: none yet (supplemented there), or under review. */
-    @Test
-    public void signInLeadsACompanyOnByItsAuditState() {
-        String fresh = phone();
-        companyAccount(fresh);
-        Activity form = signInAsCompany(fresh);
-        assertEquals(ComRegisterActivity.class, form.getClass());
-        assertEquals(2, form.getIntent().getIntExtra("type", 0));
-        fillRegistration(form, "补充资料公司");
-        click(form, R.id.tv_submit);
-        assertTrue(toastSays("信息提交成功"));
-        assertTrue(form.isFinishing());
-        home(fresh);
-
-        String waiting = phone();
-        company(waiting, "审核中公司");
-        Screens.backend().review(waiting, 0, null);
-        Activity login = Screens.launch(UserPswLoginActivity.class, null);
-        click(login, R.id.tvCompany);
-        type(login, R.id.etName, waiting);
-        type(login, R.id.et_psw, PASSWORD);
-        click(login, R.id.tv_login);
-        assertTrue(toastSays("信息审核中"));
-        assertEquals(null, shadowOf(login).peekNextStartedActivity());
-    }
-
     /** Job 23: the company home's four tabs, with the main or sub-account state the back end gives. */
     @Test
     public void companyHomeShowsItsTabsAndTheAccountState() {

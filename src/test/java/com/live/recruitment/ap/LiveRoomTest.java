@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,6 +33,7 @@ import com.live.recruitment.ap.view.fragment.LoginConfirmFragment;
 import com.live.recruitment.ap.view.fragment.RechargeDialogFragment;
 import com.live.recruitment.ap.view.fragment.UserLiveJobDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveVideoFragment;
+import com.live.recruitment.ap.view.fragment.VideoFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -280,11 +282,13 @@ public class LiveRoomTest {
     @Test
     public void socketNoticesUpdateTheRoomAndRemoveAKickedViewer() {
         LiveSteps.Account com = LiveSteps.company("通知十五号公司");
-        LiveSteps.liveRoom(com, 2);
+        LiveSteps.liveRoom(com, 1);
         int liveId = LiveSteps.hostStarts(com);
         LiveSteps.Account seeker = LiveSteps.seeker("冯被踢");
         LiveActivity live = LiveSteps.watch(seeker, com.name);
         LiveSteps.expectShows(live, com.name);
+        assertEquals("a recorded-video live plays its video", Screens.backend().baseUrl() + "files/video.mp4", shadowOf(
+                (VideoView) LiveSteps.fragment(live, VideoFragment.class).requireView().findViewById(R.id.videoView)).getVideoPath());
         LiveSteps.expectShows(live.findViewById(R.id.tvOnlineCount), "1");
 
         LiveSteps.seeker("陈后来").post("live/app/live/person/into", "liveId", String.valueOf(liveId));
