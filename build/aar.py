@@ -14,11 +14,13 @@ GEN = f'{T}/generated-sources/r'
 MANIFEST, RES, ASSETS = 'src/main/AndroidManifest.xml', 'src/main/res', 'src/main/assets'
 
 
-# com.android.support AARs that SmartRefreshLayout 2.1.0 needs for their classes only: their
+# com.android.support AARs that SmartRefreshLayout 2.1.0 needs for their classes only (with the
+# android.arch.lifecycle ones support-fragment's FragmentActivity loads beside): their
 # resources clash with AndroidX's, and the android.support.v4 classes AndroidX core also carries
 # (IconCompatParcelizer, ResultReceiver, the AIDL stubs) stay AndroidX's.
 CLASSES_ONLY = ('support-compat-28.0.0', 'viewpager-28.0.0', 'recyclerview-v7-28.0.0',
-                'coordinatorlayout-28.0.0', 'design-28.0.0')
+                'coordinatorlayout-28.0.0', 'design-28.0.0', 'support-fragment-28.0.0',
+                'runtime-1.1.1', 'viewmodel-1.1.1')
 
 
 def extract_jar(data_or_path, dest, overwrite=True):

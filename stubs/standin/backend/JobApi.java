@@ -335,7 +335,8 @@ final class JobApi {
                     .set("refreshCounts", 0).set("havedRefresh", 0)
                     .set("isVip", 0).set("vipLevel", 0).set("giftCoin", 0)
                     .set("liveType", 0).set("sort", 0).set("useStatus", 1)
-                    .set("lat", 0.0).set("lon", 0.0);
+                    .set("lat", 0.0).set("lon", 0.0)
+                    .texts(REGISTRATION);
             c.s.companies.put(com.i("id"), com);
             u.set("companyId", com.i("id")).set("accountType", 1);
         }
@@ -376,10 +377,11 @@ final class JobApi {
                 .set("receiveCounts", Store.filter(c.s.deliveries, r -> Store.same(r, "companyId", cid)).size())
                 .set("collectCounts", Store.filter(c.s.resumeCollects, r -> Store.same(r, "companyId", cid)).size())
                 .set("payCounts", Store.filter(c.s.unlocks, r -> Store.same(r, "companyId", cid)).size())
-                .set("refreshCounts", com.i("refreshCounts") - com.i("havedRefresh"))
+                .set("refreshCounts", com.i("refreshCounts"))
                 .set("havedRefresh", com.i("havedRefresh"))
                 .set("downloadCounts", com.i("downloadCounts"))
-                .set("havedDownload", com.i("havedDownload"));
+                .set("havedDownload", com.i("havedDownload"))
+                .texts("companyName", "userName", "userDep");
     }
 
     // ---------------------------------------------------------------- offers
@@ -414,7 +416,8 @@ final class JobApi {
                 .set("publishUserId", u.i("id"))
                 .set("status", 0)
                 .set("createTime", Store.now())
-                .set("refreshTime", Store.now());
+                .set("refreshTime", Store.now())
+                .texts(JOB);
         j.set("postId", j.i("id"));
         editJob(c, j);
         j.set("status", 0);

@@ -567,7 +567,7 @@ final class LiveApi {
         }
         all.set("focusNum", Store.filter(c.s.liveFocus, r -> Store.same(r, "companyId", com.i("id"))).size());
         all.set("duration", (minutes / 60) + "小时" + (minutes % 60) + "分");
-        Row history = last != null ? info(last, c.s) : new Row().set("liveId", 0);
+        Row history = last != null ? info(last, c.s) : new Row().set("liveId", 0).texts("duration");
         Row plan = c.s.plans.get(live.i("planId"));
         Row living = new Row()
                 .set("liveId", live.i("id"))
@@ -583,6 +583,7 @@ final class LiveApi {
                     .set("planEndTime", plan.s("planEndTime"))
                     .set("companyNum", Store.filter(c.s.planApplies, r -> Store.same(r, "planId", plan.i("id"))).size());
         }
+        living.texts("companyName", "planName", "planStartTime", "planEndTime");
         return new Row()
                 .set("myCoin", com.i("coins"))
                 .set("giftCoin", com.i("giftCoin"))

@@ -91,6 +91,15 @@ final class Row extends LinkedHashMap<String, Object> {
         return (List<Object>) v;
     }
 
+    /**
+     * Answers each of these text fields with "" where the record holds nothing, as a server whose
+     * text columns default to an empty string: Gson leaves a null out, and the app prints "null".
+     */
+    Row texts(String... keys) {
+        for (String k : keys) if (get(k) == null) put(k, "");
+        return this;
+    }
+
     Row copy() {
         return new Row(this);
     }

@@ -497,6 +497,7 @@ final class Store {
             v.set("publishName", pub.s("username") != null ? pub.s("username") : pub.s("nickname"));
             v.set("publishDep", pub.s("userDep"));
         }
+        v.texts("publishName", "publishDep");
         int uid = viewer == null ? 0 : viewer.i("id");
         v.set("isCollect", uid != 0 && !filter(jobCollects, r -> same(r, "userId", uid) && same(r, "jobId", job.i("id"))).isEmpty() ? 1 : 0);
         v.set("isSend", uid != 0 && !filter(deliveries, r -> same(r, "userId", uid) && same(r, "jobId", job.i("id"))).isEmpty() ? 1 : 0);
@@ -581,6 +582,7 @@ final class Store {
         r.set("wantWorkList", resumeItems(uid, 3));
         r.set("projectList", resumeItems(uid, 4));
         r.set("honorList", resumeItems(uid, 5));
+        r.texts("userName", "age", "edu", "haveWorkYear", "city", "area");
         if (com == null) {
             r.set("coinTotal", u.i("coins"));
             return r;
@@ -602,7 +604,7 @@ final class Store {
         r.set("havedDownloadCounts", com.i("havedDownload"));
         r.set("coinCounts", unlockPrice());
         r.set("coinTotal", com.i("coins"));
-        return r;
+        return r.texts("unlockName", "unlockDep");
     }
 
     /** ComResumeEntity: one seeker in a company's resume lists, shown through one intention. */
@@ -681,7 +683,8 @@ final class Store {
                     .set("city", want.s("city"))
                     .set("area", want.s("area"));
         }
-        return r;
+        return r.texts("doUserName", "doUserDep", "unlockName", "unlockDep", "userName", "edu", "haveWorkYear",
+                "workJobName", "workCatName", "wantMoney", "wantIndustry", "province", "city", "area");
     }
 
     // ---------------------------------------------------------------- coins and records

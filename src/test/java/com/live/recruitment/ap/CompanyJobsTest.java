@@ -164,7 +164,9 @@ public class CompanyJobsTest {
         assertEquals(ComLiveFragment.class, tab(home, 2, ComLiveFragment.class).getClass());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, page(home, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
+        showsWithoutNull(page(home, ComLiveFragment.class).getView(), "远航物流");
         View mine = tab(home, 3, ComMineFragment.class).getView();
+        showsWithoutNull(mine, "王经理");
         assertEquals("Main account", text(mine, R.id.tvAccountType));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvBuySet).getVisibility());
         tab(home, 1, ComResumeFragment.class);
@@ -346,9 +348,11 @@ public class CompanyJobsTest {
         assertEquals(ReceivedResumeActivity.class, received.getClass());
         RecyclerView inbox = received.findViewById(R.id.rv_record);
         assertTrue(lists(inbox, "吴人事", true));
+        showsWithoutNull(inbox, "吴人事");
         tapRow(inbox, 0);
         Activity detail = open(received);
         assertTrue(Screens.waitFor(() -> detail.findViewById(R.id.tvDownload).getVisibility() == View.VISIBLE, 5000));
+        showsWithoutNull(detail.getWindow().getDecorView(), "吴人事");
         assertTrue(text(detail, R.id.tvPhone).startsWith("166"));
         click(detail, R.id.tvDownload);
         SendEmailFragment email = shown((ResumeDetailActivity) detail, SendEmailFragment.class);
@@ -385,11 +389,15 @@ public class CompanyJobsTest {
         offer(token, 1, 102);
         offer(token, 2, 202);
         ComMainActivity home = home(phone);
-        click(tab(home, 3, ComMineFragment.class).getView().findViewById(R.id.tv_manageOffer));
+        View mine = tab(home, 3, ComMineFragment.class).getView();
+        showsWithoutNull(mine, "王经理");
+        click(mine.findViewById(R.id.tv_manageOffer));
         OfferManageActivity manage = (OfferManageActivity) open(home);
         RecyclerView list = manage.findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> offers = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(Screens.waitFor(() -> offers.getData().size() == 2, 5000));
+        showsWithoutNull(list, "王经理");
+        assertEquals(text(mine, R.id.tvRefreshCount), text(manage, R.id.tvRefreshCount));
         assertEquals(3, ((BaseQuickAdapter<?, ?>) ((RecyclerView) manage.findViewById(R.id.rv_tab)).getAdapter()).getData().size());
         tapRow(manage, R.id.rv_tab, 2);
         assertTrue(Screens.waitFor(() -> offers.getData().size() == 1, 5000));

@@ -1,7 +1,9 @@
 package com.live.recruitment.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,14 +76,14 @@ final class CompanySteps {
                 "captcha", Screens.backend().lastCaptcha(phone)).getAsString();
     }
 
-    /** A company account whose registration is submitted (and so approved); answers its token. */
+    /** A company account whose registration is submitted (and so approved), without the optional work hours; answers its token. */
     static String company(String phone, String name) {
         String token = companyAccount(phone);
         String pic = Screens.backend().baseUrl() + "files/none.png";
         call("POST", "rbac/app/company/info/update", token, "{\"companyName\":\"" + name + "\",\"companyAbbr\":\""
                 + name + "\",\"avatar\":\"" + pic + "\",\"businessLicense\":\"" + pic + "\",\"organizationCode\":\"9111\","
                 + "\"companyCreateTime\":\"2015-03-01\",\"scale\":\"20-99人\",\"industry\":\"互联网/IT\","
-                + "\"workStartTime\":\"09:00\",\"workEndTime\":\"18:00\",\"restTime\":\"双休\",\"welfare\":\"五险一金,年终奖\","
+                + "\"restTime\":\"双休\",\"welfare\":\"五险一金,年终奖\","
                 + "\"picList\":[{\"companyPic\":\"" + pic + "\"}],\"addrProvince\":\"北京市\",\"addrCity\":\"北京市\","
                 + "\"addrDistrict\":\"朝阳区\",\"addrDetail\":\"一号楼\",\"brief\":\"做软件的公司\",\"principalName\":\"王经理\","
                 + "\"principalCardFront\":\"" + pic + "\",\"principalCardReverse\":\"" + pic + "\",\"email\":\"hr@example.com\"}");
@@ -162,6 +164,12 @@ final class CompanySteps {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a screen to show this text, then checks that no text there prints a missing value as "null". */
+    static void showsWithoutNull(View root, String text) {
+        assertTrue(Screens.texts(root).toString(), Screens.waitFor(() -> Screens.texts(root).toString().contains(text), 5000));
+        assertFalse(Screens.texts(root).toString(), Screens.texts(root).toString().contains("null"));
     }
 
     /** Taps a row of a list, as a finger on the row would. */

@@ -114,9 +114,12 @@ public class LiveJobsTest {
         LiveSteps.Account com = LiveSteps.company("直播设置八号公司");
         LiveSteps.offer(com, 3, 302);
         FragmentActivity home = LiveSteps.companyLiveTab(com);
+        CompanySteps.showsWithoutNull(LiveSteps.liveTab(home), com.name);
 
         FragmentActivity settings = (FragmentActivity) LiveSteps.open(home, R.id.tv_liveSettings);
         assertEquals(LiveSettingsActivity.class, settings.getClass());
+        assertEquals("no upload yet", View.GONE, settings.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.tv_uploading).getVisibility());
         RecyclerView jobs = settings.findViewById(R.id.rv_list);
 
         // a new job for the live
@@ -179,6 +182,7 @@ public class LiveJobsTest {
         LiveSteps.comeBack(home);
         Activity edit = LiveSteps.open(home, R.id.tv_liveSettings);
         assertEquals(EditLiveSettingsActivity.class, edit.getClass());
+        assertEquals(View.GONE, edit.findViewById(R.id.progressBar).getVisibility());
         assertTrue(LiveSteps.rowsShow(edit.findViewById(R.id.rv_list), "电工"));
         edit.findViewById(R.id.tvLive).performClick();
         edit.findViewById(R.id.tv_complete).performClick();
@@ -324,7 +328,7 @@ public class LiveJobsTest {
         assertTrue(LiveSteps.rowsShow(LiveSteps.root(online).findViewById(R.id.recyclerView), "周子账号"));
         online.dismissAllowingStateLoss();
         son.findViewById(R.id.tvCompanyProfiles).performClick();
-        LiveSteps.expectShows(LiveSteps.root(LiveSteps.dialog(son, LiveCompanyIntroductionDialogFragment.class)),
+        CompanySteps.showsWithoutNull(LiveSteps.root(LiveSteps.dialog(son, LiveCompanyIntroductionDialogFragment.class)),
                 com.name + "是一家做招聘直播的公司。");
 
         com.post("live/app/live/company/exit");
