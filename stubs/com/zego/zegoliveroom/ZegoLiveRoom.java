@@ -1,7 +1,9 @@
 // Stand-in for com.zego.zegoliveroom.ZegoLiveRoom of the Zego live-room SDK (not served; a native
-// engine with its own room and media servers). The engine starts, but no room or media server can be
-// had: login and publishing report a failure, and nothing is captured or streamed. Settings are
-// accepted and have no effect.
+// engine with its own room and media servers). No room or media server can be had, and nothing is
+// captured or streamed: the engine keeps what it was told. Login succeeds once the engine is
+// initialised, publishing once logged in (to the CDN target of the publish config); preview,
+// mute, camera, torch, beauty, filter and the AV config are kept as set and reported by the
+// getters below. Other settings are accepted and have no effect.
 package com.zego.zegoliveroom;
 
 import android.app.Application;
@@ -23,9 +25,9 @@ import java.util.Map;
 public class ZegoLiveRoom {
 
     /**
-     * Reported by login and publishing: the room and media servers cannot be reached.
+     * Reported by login before initSDK, and by publishing before login.
      */
-    public static final int ERROR_NO_SERVER = -1;
+    public static final int ERROR_NOT_READY = -1;
 
     /**
      * What the host tells the SDK about the app: where the native library and the log go.
@@ -40,6 +42,17 @@ public class ZegoLiveRoom {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mInitialized;
+    private boolean mLoggedIn;
+    private boolean mPreviewing;
+    private boolean mAudioMuted;
+    private boolean mFrontCam;
+    private boolean mTorchOn;
+    private int mBeautyFeatures;
+    private float mWhitenFactor;
+    private int mFilter;
+    private ZegoAvConfig mAvConfig;
+    private Map<String, Object> mPublishConfig;
+    private String mPublishTarget;
     private IZegoLivePublisherCallback mPublisherCallback;
     private IZegoRoomCallback mRoomCallback;
 
@@ -81,17 +94,22 @@ public class ZegoLiveRoom {
 
     public boolean unInitSDK() {
         mInitialized = false;
+        mLoggedIn = false;
+        mPreviewing = false;
+        mPublishTarget = null;
         mPublisherCallback = null;
         mRoomCallback = null;
         return true;
     }
 
     public boolean loginRoom(String roomID, String roomName, int role, final IZegoLoginCompletionCallback callback) {
+        mLoggedIn = mInitialized;
+        final int code = mLoggedIn ? 0 : ERROR_NOT_READY;
         if (callback != null) {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onLoginCompletion(ERROR_NO_SERVER, new ZegoStreamInfo[0]);
+                    callback.onLoginCompletion(code, new ZegoStreamInfo[0]);
                 }
             });
         }
@@ -99,6 +117,7 @@ public class ZegoLiveRoom {
     }
 
     public boolean logoutRoom() {
+        mLoggedIn = false;
         return true;
     }
 
@@ -111,26 +130,33 @@ public class ZegoLiveRoom {
     }
 
     public void setPublishConfig(Map<String, Object> config) {
+        mPublishConfig = config;
     }
 
     public boolean startPublishing(final String streamID, String title, int flag) {
         final IZegoLivePublisherCallback callback = mPublisherCallback;
+        if (mLoggedIn) {
+            mPublishTarget = mPublishConfig == null ? null : (String) mPublishConfig.get("publish_cdn_target");
+        }
+        final int code = mLoggedIn ? 0 : ERROR_NOT_READY;
         if (callback != null) {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onPublishStateUpdate(ERROR_NO_SERVER, streamID, new HashMap<String, Object>());
+                    callback.onPublishStateUpdate(code, streamID, new HashMap<String, Object>());
                 }
             });
         }
-        return mInitialized;
+        return mLoggedIn;
     }
 
     public boolean stopPublishing() {
+        mPublishTarget = null;
         return true;
     }
 
     public boolean setAVConfig(ZegoAvConfig config) {
+        mAvConfig = config;
         return true;
     }
 
@@ -144,6 +170,7 @@ public class ZegoLiveRoom {
     }
 
     public int muteAudioPublish(boolean mute) {
+        mAudioMuted = mute;
         return 0;
     }
 
@@ -164,10 +191,12 @@ public class ZegoLiveRoom {
     }
 
     public boolean startPreview() {
+        mPreviewing = mInitialized;
         return mInitialized;
     }
 
     public boolean stopPreview() {
+        mPreviewing = false;
         return true;
     }
 
@@ -180,14 +209,17 @@ public class ZegoLiveRoom {
     }
 
     public boolean setFrontCam(boolean front) {
+        mFrontCam = front;
         return true;
     }
 
     public boolean enableTorch(boolean enable) {
+        mTorchOn = enable;
         return true;
     }
 
     public boolean enableBeautifying(int feature) {
+        mBeautyFeatures = feature;
         return true;
     }
 
@@ -196,6 +228,7 @@ public class ZegoLiveRoom {
     }
 
     public boolean setWhitenFactor(float factor) {
+        mWhitenFactor = factor;
         return true;
     }
 
@@ -204,6 +237,46 @@ public class ZegoLiveRoom {
     }
 
     public boolean setFilter(int filter) {
+        mFilter = filter;
         return true;
+    }
+
+    public boolean isPreviewing() {
+        return mPreviewing;
+    }
+
+    /**
+     * The CDN target of the stream being published; null when none is.
+     */
+    public String getPublishTarget() {
+        return mPublishTarget;
+    }
+
+    public boolean isAudioMuted() {
+        return mAudioMuted;
+    }
+
+    public boolean isFrontCam() {
+        return mFrontCam;
+    }
+
+    public boolean isTorchOn() {
+        return mTorchOn;
+    }
+
+    public int getBeautyFeatures() {
+        return mBeautyFeatures;
+    }
+
+    public float getWhitenFactor() {
+        return mWhitenFactor;
+    }
+
+    public int getFilter() {
+        return mFilter;
+    }
+
+    public ZegoAvConfig getAVConfig() {
+        return mAvConfig;
     }
 }

@@ -26,6 +26,14 @@ public class ZegoAvConfig {
         mEncodeHeight = height;
     }
 
+    public int getVideoEncodeWidth() {
+        return mEncodeWidth;
+    }
+
+    public int getVideoEncodeHeight() {
+        return mEncodeHeight;
+    }
+
     public void setVideoFPS(int fps) {
         mFps = fps;
     }
