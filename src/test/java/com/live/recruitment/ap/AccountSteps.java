@@ -23,10 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -253,5 +256,29 @@ public final class AccountSteps {
         req.addProperty("scale", "20-99人");
         ok(call("POST", "rbac/app/company/info/update", token, req.toString()));
         return token;
+    }
+
+    /**
+     * Credits coins to the company signed up under this phone, as a paid recharge would: test code
+     * alone sets this in the stand-in's in-memory state, where no payment completes.
+     */
+    @SuppressWarnings("unchecked")
+    public static void creditCoins(String phone, int coins) {
+        try {
+            Field storeField = Screens.backend().getClass().getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(Screens.backend());
+            Method byPhone = store.getClass().getDeclaredMethod("userByPhone", String.class);
+            byPhone.setAccessible(true);
+            Field companies = store.getClass().getDeclaredField("companies");
+            companies.setAccessible(true);
+            synchronized (store) {
+                Number companyId = (Number) ((Map<String, Object>) byPhone.invoke(store, phone)).get("companyId");
+                Map<String, Object> com = ((Map<Integer, Map<String, Object>>) companies.get(store)).get(companyId.intValue());
+                com.put("coins", ((Number) com.get("coins")).intValue() + coins);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -277,8 +277,8 @@ public class CompanyJobsTest {
 
     /**
      * Job 26: a candidate's resume from the talent pool. With no package the count unlock is not
-     * offered and with no coins the coin unlock says so; the resume is collected and uncollected,
-     * reported with a picture, and shared.
+     * offered and with no coins the coin unlock says so, while coins equal to the price unlock it;
+     * the resume is collected and uncollected, reported with a picture, and shared.
      */
     @Test
     public void candidateResumeIsCollectedReportedAndShared() {
@@ -298,6 +298,14 @@ public class CompanyJobsTest {
         click(detail, R.id.tvPay);
         assertEquals("余额不足", toast());
         assertNull(shown(detail, UnlockByCoinFragment.class));
+        // coins equal to the price, credited by the test as a paid recharge would, unlock it
+        AccountSteps.creditCoins(phone, 10);
+        tapRow(pool, candidates(pool).indexOf("周厨师"));
+        ResumeDetailActivity again = (ResumeDetailActivity) open(home);
+        assertTrue(Screens.waitFor(() -> "周厨师".equals(text(again, R.id.tvName)), 5000));
+        click(again, R.id.tvPay);
+        click(shown(again, UnlockByCoinFragment.class).getView().findViewById(R.id.tv_sure));
+        assertTrue(Screens.waitFor(() -> again.findViewById(R.id.tvDownload).getVisibility() == View.VISIBLE, 5000));
 
         click(detail, R.id.ivCollect);
         assertTrue(Screens.waitFor(() -> collected(token).contains("周厨师"), 5000));

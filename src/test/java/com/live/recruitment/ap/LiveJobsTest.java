@@ -31,6 +31,7 @@ import com.live.recruitment.ap.view.fragment.LiveOnlineDialogFragment;
 import com.live.recruitment.ap.view.fragment.LiveShareFragment;
 import com.live.recruitment.ap.view.fragment.LiveVideoFragment;
 import com.live.recruitment.ap.view.fragment.RedEnvelopesDialogFragment;
+import com.live.recruitment.ap.view.fragment.RefreshByCoinFragment;
 import com.live.recruitment.ap.view.fragment.RedEnvelopesStatusFrg;
 import com.live.recruitment.ap.view.activity.LiveSettingsActivity;
 import com.live.recruitment.ap.view.activity.LookDirectoryActivity;
@@ -82,13 +83,17 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void planSignUpWithoutCoinsIsRefusedAndThePlanDirectoryOpens() {
+    public void planSignUpNeedsItsPriceInCoinsAndThePlanDirectoryOpens() {
         LiveSteps.Account com = LiveSteps.company("直播报名七号公司");
+        // 50 coins, credited by the test as a paid recharge would: short of Beijing's 100, Shanghai's 50 exactly
+        AccountSteps.creditCoins(com.phone, 50);
         FragmentActivity home = LiveSteps.companyLiveTab(com);
 
         Activity signUp = LiveSteps.open(home, R.id.tvSignUp);
         RecyclerView plans = signUp.findViewById(R.id.rv_record);
         assertTrue(LiveSteps.rowsShow(plans, "春季综合招聘会"));
+        LiveSteps.clickInRow(plans, 0, R.id.tv_status);
+        LiveSteps.expectToast("余额不足");
         signUp.findViewById(R.id.city_layout).performClick();
         View picker = Screens.latestDialog().getWindow().getDecorView();
         LiveSteps.find(picker, WheelView.class, v -> v.getId() == R.id.options1).setCurrentItem(1);
@@ -99,14 +104,15 @@ public class LiveJobsTest {
         }, 8000));
 
         LiveSteps.clickInRow(plans, 0, R.id.tv_status);
-        LiveSteps.expectToast("余额不足");
-        assertEquals(0, com.get("live/app/live/company/plan/company/list", "planId", "2")
-                .getAsJsonObject().get("total").getAsInt());
+        RefreshByCoinFragment pay = LiveSteps.dialog((FragmentActivity) signUp, RefreshByCoinFragment.class);
+        pay.getView().findViewById(R.id.tv_sure).performClick();
+        assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/plan/company/list", "planId", "2")
+                .getAsJsonObject().get("total").getAsInt() == 1, 5000));
 
         LiveSteps.clickInRow(plans, 0, R.id.tv_lookRecord);
         Activity directory = Screens.follow(signUp);
         assertEquals(LookDirectoryActivity.class, directory.getClass());
-        assertTrue(LiveSteps.rowsShow(directory.findViewById(R.id.rv_record), "暂无数据"));
+        assertTrue(LiveSteps.rowsShow(directory.findViewById(R.id.rv_record), com.name));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.live.recruitment.ap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,14 +106,18 @@ public class LiveRoomTest {
         LiveSteps.liveRoom(com, 2);
         LiveSteps.hostStarts(com);
         LiveSteps.Account seeker = LiveSteps.seeker("李送礼");
-        // the host's device cannot send a red envelope without coins, so none reaches the room
+        // the host's device cannot send a red envelope without coins; with 10 credited by the test,
+        // as a paid recharge would, it sends one, there to take for the seeker entering the room
         LiveSteps.Account host = com;
         assertEquals(0, LiveSteps.answer("POST", "live/app/live/company/fhb", host.token, null,
+                "coinNum", "10", "takeLesstime", "1", "takeNum", "2").get("code").getAsInt());
+        AccountSteps.creditCoins(host.phone, 10);
+        assertEquals(1, LiveSteps.answer("POST", "live/app/live/company/fhb", host.token, null,
                 "coinNum", "10", "takeLesstime", "1", "takeNum", "2").get("code").getAsInt());
 
         LiveActivity live = LiveSteps.watch(seeker, com.name);
         LiveSteps.expectShows(live, com.name);
-        assertFalse(live.findViewById(R.id.tvRedPack).getVisibility() == View.VISIBLE);
+        assertTrue(Screens.waitFor(() -> live.findViewById(R.id.tvRedPack).getVisibility() == View.VISIBLE, 5000));
 
         live.findViewById(R.id.ivGift).performClick();
         LiveSendGiftDialogFragment gifts = LiveSteps.dialog(live, LiveSendGiftDialogFragment.class);

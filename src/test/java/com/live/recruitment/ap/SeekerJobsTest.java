@@ -261,7 +261,7 @@ public class SeekerJobsTest {
         return next(home);
     }
 
-    /** Job 13 (1): my online resume: the profile edited, a work item added, edited (its skills changed) and deleted. */
+    /** Job 13 (1): my online resume: the profile and the (empty) advantage edited, a work item added, edited (its skills changed) and deleted. */
     @Test
     public void resumeProfileAndWork() {
         String phone = freshPhone();
@@ -278,6 +278,13 @@ public class SeekerJobsTest {
         returnResult(resume, profile);
         assertTrue(Screens.waitFor(() -> "王小明".equals(text(resume, R.id.tvRealName))
                 && text(resume, R.id.tvEmail).contains("xiaoming@mail.example"), 10000));
+
+        click(resume, R.id.advantageEdit);
+        Activity advantage = next(resume);
+        type(advantage, R.id.et_advantage, "踏实肯干");
+        click(advantage, R.id.tv_next);
+        returnResult(resume, advantage);
+        assertTrue(Screens.waitFor(() -> "踏实肯干".equals(text(resume, R.id.tvAdvantage)), 10000));
 
         click(resume, R.id.experienceAdd);
         Activity work = next(resume);
@@ -467,6 +474,9 @@ public class SeekerJobsTest {
         assertEquals(2, saved.size());
         JsonObject added = saved.get(1).getAsJsonObject();
         assertEquals("客户经理", added.get("wantWorkPostName").getAsString());
+        ResumeEntity shown = SeekerSteps.<ResumeEntity>records(intentions, R.id.rv_record).get(0);
+        assertEquals(added.get("wantWorkCatName").getAsString(), shown.wantWorkCatName);
+        assertEquals("客户经理", shown.wantWorkPostName);
         assertEquals("深圳市", added.get("city").getAsString());
         assertEquals("南山区", added.get("area").getAsString());
         assertEquals("物流运输", added.get("wantIndustry").getAsString());

@@ -111,9 +111,10 @@ public class LiveActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(liveEntity.firstEnterLivePrompt)) {
                     webSocketViewModel.setNotice(liveEntity.firstEnterLivePrompt);
                 }
-                // A value of 1 hides the envelope button. Otherwise the button shows only when
-                // hbBean is present, and it gets the live entity's company name attached.
-                if (liveEntity.hasHongbao == 1){
+                // A value other than 1 (no envelope to take) hides the envelope button. Otherwise
+                // the button shows only when hbBean is present, and it gets the live entity's
+                // company name attached.
+                if (liveEntity.hasHongbao != 1){
                     binding.tvRedPack.setVisibility(View.INVISIBLE);
                 }else {
                     if (liveEntity.hbBean != null) {

@@ -107,9 +107,9 @@ public class LiveSignUpActivity extends BaseActivity {
                     // Only rows with applyStatus -2 offer payment; other statuses ignore the tap.
                     if (applyEntity.applyStatus == -2) {
                         double myBalance = viewModel.balance.getValue();
-                        // The comparison is strict, so a balance exactly equal to the price is
-                        // reported as insufficient.
-                        if (myBalance > applyEntity.applyPrice) {
+                        // A balance equal to the price is enough; only a smaller one is reported
+                        // as insufficient.
+                        if (myBalance >= applyEntity.applyPrice) {
                             RefreshByCoinFragment fragment = RefreshByCoinFragment.newInstance(myBalance, applyEntity.applyPrice, "确认支付金币报名？");
                             fragment.setListener(() -> viewModel.planApply(applyEntity.id));
                             fragment.show(getSupportFragmentManager(), RefreshByCountFragment.class.getSimpleName());

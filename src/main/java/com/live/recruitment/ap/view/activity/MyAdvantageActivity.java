@@ -56,13 +56,12 @@ public class MyAdvantageActivity extends BaseActivity {
     protected void bindViewModel(ViewModelProvider provider) {
         super.bindViewModel(provider);
         viewModel = provider.get(AdvantageViewModel.class);
-        // "Success" means the save went through. The branch depends on whether content is empty,
-        // not on next. An edit opened with empty or null content therefore also goes to
-        // AddJobIntentActivity instead of returning a result.
+        // "Success" means the save went through. Onboarding mode (next) goes on to
+        // AddJobIntentActivity; edit mode returns the text as a result, even when it was empty.
         viewModel.toast.observe(this, data -> {
             dismissLoading();
             if ("Success".equals(data)) {
-                if (TextUtils.isEmpty(content)) {
+                if (next) {
                     AddJobIntentActivity.start(this);
                 } else {
                     Intent intent = new Intent();

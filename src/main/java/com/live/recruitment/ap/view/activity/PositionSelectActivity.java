@@ -118,15 +118,15 @@ public class PositionSelectActivity extends BaseActivity {
         binding.rvPosition.setAdapter(positionAdapter);
         positionAdapter.setEmptyView(Util.getEmptyView(this));
         // The result joins the selected type name to the position name. Type "A" and position "B"
-        // give postName "A·B", wantWorkPostName "A" and wantWorkCatName "B". With no type
+        // give postName "A·B", wantWorkCatName "A" and wantWorkPostName "B". With no type
         // selected, the entity is returned unchanged.
         positionAdapter.setOnItemClickListener((adapter, view, position) -> {
             PositionEntity clickedEntity = positionAdapter.getItem(position);
             Intent intent = new Intent();
             for (PositionEntity entity : typeAdapter.getData()) {
                 if (entity.isSelected) {
-                    clickedEntity.wantWorkPostName = entity.postName;
-                    clickedEntity.wantWorkCatName = clickedEntity.postName;
+                    clickedEntity.wantWorkCatName = entity.postName;
+                    clickedEntity.wantWorkPostName = clickedEntity.postName;
                     clickedEntity.postName = entity.postName+"·"+clickedEntity.postName;
                     break;
                 }

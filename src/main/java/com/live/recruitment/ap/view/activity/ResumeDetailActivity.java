@@ -193,10 +193,9 @@ public class ResumeDetailActivity extends BaseActivity {
         });
         binding.tvPay.setOnClickListener(v -> {
             OnlineResumeEntity data = viewModel.resumeEntity.getValue();
-            // The dialog opens only while coinTotal is above coinCounts. For example, 10 and 3
-            // give 7 and the dialog opens. Equal values, or a larger coinCounts, show the toast
-            // instead.
-            if (data.coinTotal - data.coinCounts > 0) {
+            // The dialog opens while coinTotal is at least coinCounts. For example, 10 and 3, or
+            // 10 and 10, open the dialog. A larger coinCounts shows the toast instead.
+            if (data.coinTotal - data.coinCounts >= 0) {
                 UnlockByCoinFragment fragment = UnlockByCoinFragment.newInstance(data.coinTotal, data.coinCounts);
                 fragment.setListener(() -> {
                     showLoading();
