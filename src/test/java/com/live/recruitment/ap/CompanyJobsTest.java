@@ -165,7 +165,7 @@ public class CompanyJobsTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, page(home, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
         View mine = tab(home, 3, ComMineFragment.class).getView();
-        assertEquals("Main account", text(mine, R.id.tvAccountType));
+        assertEquals("主账号", text(mine, R.id.tvAccountType));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvBuySet).getVisibility());
         tab(home, 1, ComResumeFragment.class);
         tab(home, 0, ComFairFragment.class);
@@ -173,7 +173,7 @@ public class CompanyJobsTest {
 
         ComMainActivity subHome = home(sub);
         View subMine = tab(subHome, 3, ComMineFragment.class).getView();
-        assertEquals("Sub account", text(subMine, R.id.tvAccountType));
+        assertEquals("子账号", text(subMine, R.id.tvAccountType));
         assertEquals(View.GONE, subMine.findViewById(R.id.tvBuySet).getVisibility());
         assertEquals(View.GONE, tab(subHome, 2, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
     }
@@ -291,7 +291,7 @@ public class CompanyJobsTest {
         tapRow(pool, candidates(pool).indexOf("周厨师"));
         ResumeDetailActivity detail = (ResumeDetailActivity) open(home);
         assertTrue(Screens.waitFor(() -> "周厨师".equals(text(detail, R.id.tvName)), 5000));
-        assertEquals("Resume views left: 0/0", text(detail, R.id.tvLeftCount));
+        assertEquals("剩余查看简历次数：0/0", text(detail, R.id.tvLeftCount));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvUnlock).getVisibility());
         assertTrue(text(detail, R.id.tvCoin).endsWith(":10"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvDownload).getVisibility());

@@ -259,7 +259,7 @@ public class LiveJobsTest {
         RedEnvelopesDialogFragment envelope = LiveSteps.dialog(push, RedEnvelopesDialogFragment.class);
         ((EditText) LiveSteps.root(envelope).findViewById(R.id.etCoinNum)).setText("10");
         ((EditText) LiveSteps.root(envelope).findViewById(R.id.etPeopleNum)).setText("2");
-        LiveSteps.click(LiveSteps.root(envelope), "OK");
+        LiveSteps.click(LiveSteps.root(envelope), "确定");
         LiveSteps.expectToast("金币余额不足，请先充值");
         envelope.dismissAllowingStateLoss();
         push.findViewById(R.id.tvComRedEnvelopes).performClick();
@@ -291,7 +291,7 @@ public class LiveJobsTest {
         LiveShareFragment share = LiveSteps.dialog(push, LiveShareFragment.class);
         LiveSteps.expectShows(LiveSteps.root(share), com.name);
         LiveSteps.frames();
-        LiveSteps.click(LiveSteps.root(share), "Friends circle");
+        LiveSteps.click(LiveSteps.root(share), "朋友圈");
         assertTrue(Screens.waitFor(() -> !share.isAdded(), 3000));
     }
 
@@ -348,7 +348,7 @@ public class LiveJobsTest {
         FragmentActivity home = LiveSteps.companyLiveTab(com);
         Activity history = LiveSteps.open(home, R.id.tvAll);
         RecyclerView lives = history.findViewById(R.id.rv_record);
-        assertTrue(LiveSteps.rowsShow(lives, "Look record"));
+        assertTrue(LiveSteps.rowsShow(lives, "金币记录"));
         LiveSteps.clickInRow(lives, 0, R.id.tv_lookRecord);
         Activity records = Screens.follow(history);
         assertEquals(LookRecordActivity.class, records.getClass());

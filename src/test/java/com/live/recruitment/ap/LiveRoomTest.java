@@ -119,11 +119,11 @@ public class LiveRoomTest {
         live.findViewById(R.id.ivGift).performClick();
         LiveSendGiftDialogFragment gifts = LiveSteps.dialog(live, LiveSendGiftDialogFragment.class);
         LiveSteps.expectShows(LiveSteps.root(gifts), "鲜花");
-        LiveSteps.expectShows(LiveSteps.root(gifts), "My coins: 0");
-        LiveSteps.click(LiveSteps.root(gifts), "Send");
+        LiveSteps.expectShows(LiveSteps.root(gifts), "我的金币：0");
+        LiveSteps.click(LiveSteps.root(gifts), "发送");
         LiveSteps.expectToast("金币余额不足，请先充值");
 
-        LiveSteps.click(LiveSteps.root(gifts), "Recharge");
+        LiveSteps.click(LiveSteps.root(gifts), "充值");
         RechargeDialogFragment recharge = LiveSteps.dialog(live, RechargeDialogFragment.class);
         LiveSteps.clickInRow(LiveSteps.root(recharge).findViewById(R.id.rv_recharge), 0, 0);
         LiveSteps.root(recharge).findViewById(R.id.tv_pay).performClick();
@@ -167,14 +167,14 @@ public class LiveRoomTest {
         DialogReportFragment report = LiveSteps.dialog(live, DialogReportFragment.class);
         ((EditText) LiveSteps.root(report).findViewById(R.id.et_reason)).setText("直播内容与招聘无关");
         LiveSteps.pick(live, LiveSteps.root(report).findViewById(R.id.ivImage), LiveSteps.photo("report.png"), "image/png");
-        LiveSteps.click(LiveSteps.root(report), "Submit");
+        LiveSteps.click(LiveSteps.root(report), "提交");
         LiveSteps.expectToast("举报成功");
 
         live.findViewById(R.id.ivShare).performClick();
         LiveShareFragment share = LiveSteps.dialog(live, LiveShareFragment.class);
         LiveSteps.expectShows(LiveSteps.root(share), com.name);
         LiveSteps.frames();
-        LiveSteps.click(LiveSteps.root(share), "WeChat friends");
+        LiveSteps.click(LiveSteps.root(share), "微信好友");
         assertTrue(Screens.waitFor(() -> !share.isAdded(), 3000));
     }
 
@@ -187,11 +187,11 @@ public class LiveRoomTest {
 
         LiveActivity live = LiveSteps.watch(seeker, com.name);
         LiveSteps.expectShows(live, com.name);
-        assertTrue(LiveSteps.text(live, "Audio connect") == null);
+        assertTrue(LiveSteps.text(live, "语音连麦") == null);
         live.findViewById(R.id.iv_connect).performClick();
-        LiveSteps.expectShows(live, "Audio connect");
-        LiveSteps.click(live.getWindow().getDecorView(), "Audio connect");
-        LiveSteps.expectShows(live, "Cancel connect");
+        LiveSteps.expectShows(live, "语音连麦");
+        LiveSteps.click(live.getWindow().getDecorView(), "语音连麦");
+        LiveSteps.expectShows(live, "取消连麦");
         assertTrue(LiveSteps.chatShows(live, "申请了语音连麦"));
 
         // the host's device accepts
@@ -245,14 +245,14 @@ public class LiveRoomTest {
             live.findViewById(R.id.ivGift).performClick();
             LiveSendGiftDialogFragment gifts = LiveSteps.dialog(live, LiveSendGiftDialogFragment.class);
             LiveSteps.expectShows(LiveSteps.root(gifts), "鲜花");
-            LiveSteps.click(LiveSteps.root(gifts), "Send");
+            LiveSteps.click(LiveSteps.root(gifts), "发送");
             LiveSteps.expectToast("金币余额不足，请先充值");
             gifts.dismissAllowingStateLoss();
             assertEquals("0", ((TextView) push.findViewById(R.id.tvCoin)).getText().toString());
 
             live.findViewById(R.id.iv_connect).performClick();
-            LiveSteps.expectShows(live, "Video connect");
-            LiveSteps.click(live.getWindow().getDecorView(), "Video connect");
+            LiveSteps.expectShows(live, "视频连麦");
+            LiveSteps.click(live.getWindow().getDecorView(), "视频连麦");
             assertTrue("the request on the host's screen", LiveSteps.chatShows(push, "用户郑两屏申请了视频连麦"));
 
             hostPhone.use();
@@ -356,24 +356,24 @@ public class LiveRoomTest {
         LiveSteps.expectShows(live, com.name);
 
         live.findViewById(R.id.iv_connect).performClick();
-        LiveSteps.expectShows(live, "Video connect");
+        LiveSteps.expectShows(live, "视频连麦");
         live.findViewById(R.id.iv_connect).performClick();
-        assertTrue("a second tap folds the choice away", Screens.waitFor(() -> LiveSteps.text(live, "Video connect") == null, 3000));
+        assertTrue("a second tap folds the choice away", Screens.waitFor(() -> LiveSteps.text(live, "视频连麦") == null, 3000));
 
         live.findViewById(R.id.iv_connect).performClick();
-        LiveSteps.expectShows(live, "Video connect");
-        LiveSteps.click(live.getWindow().getDecorView(), "Video connect");
-        LiveSteps.expectShows(live, "Cancel connect");
+        LiveSteps.expectShows(live, "视频连麦");
+        LiveSteps.click(live.getWindow().getDecorView(), "视频连麦");
+        LiveSteps.expectShows(live, "取消连麦");
         assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 1, 5000));
-        LiveSteps.click(live.getWindow().getDecorView(), "Cancel connect");
-        assertTrue(Screens.waitFor(() -> LiveSteps.text(live, "Cancel connect") == null, 5000));
+        LiveSteps.click(live.getWindow().getDecorView(), "取消连麦");
+        assertTrue(Screens.waitFor(() -> LiveSteps.text(live, "取消连麦") == null, 5000));
         assertEquals(0, com.get("live/app/live/company/lianmai/list").getAsJsonArray().size());
 
         // asked again, then the screen closed while waiting: the request is withdrawn
         live.findViewById(R.id.iv_connect).performClick();
-        LiveSteps.expectShows(live, "Audio connect");
-        LiveSteps.click(live.getWindow().getDecorView(), "Audio connect");
-        LiveSteps.expectShows(live, "Cancel connect");
+        LiveSteps.expectShows(live, "语音连麦");
+        LiveSteps.click(live.getWindow().getDecorView(), "语音连麦");
+        LiveSteps.expectShows(live, "取消连麦");
         assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 1, 5000));
         live.findViewById(R.id.ivClose).performClick();
         assertTrue(live.isFinishing());
