@@ -160,7 +160,7 @@ public class CompanyJobsTest {
         ComMainActivity home = home(main);
         ViewPager2 pager = home.findViewById(R.id.viewpager);
         assertEquals(4, tabs(home).size());
-        assertTrue(Screens.texts(home).contains("Welcome, 远航物流"));
+        assertTrue(Screens.texts(home).contains("欢迎您，远航物流"));
         assertEquals(ComLiveFragment.class, tab(home, 2, ComLiveFragment.class).getClass());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, page(home, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
@@ -293,7 +293,7 @@ public class CompanyJobsTest {
         assertTrue(Screens.waitFor(() -> "周厨师".equals(text(detail, R.id.tvName)), 5000));
         assertEquals("剩余查看简历次数：0/0", text(detail, R.id.tvLeftCount));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvUnlock).getVisibility());
-        assertTrue(text(detail, R.id.tvCoin).endsWith(":10"));
+        assertTrue(text(detail, R.id.tvCoin).endsWith("：10"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvDownload).getVisibility());
         click(detail, R.id.tvPay);
         assertEquals("余额不足", toast());
