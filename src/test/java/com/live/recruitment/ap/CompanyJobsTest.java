@@ -134,14 +134,14 @@ public class CompanyJobsTest {
         ComMainActivity home = home(main);
         ViewPager2 pager = home.findViewById(R.id.viewpager);
         assertEquals(4, tabs(home).size());
-        assertTrue(Screens.texts(home).contains("Welcome, 远航物流"));
+        assertTrue(Screens.texts(home).contains("欢迎您，远航物流"));
         assertEquals(ComLiveFragment.class, tab(home, 2, ComLiveFragment.class).getClass());
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, page(home, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
         showsWithoutNull(page(home, ComLiveFragment.class).getView(), "远航物流");
         View mine = tab(home, 3, ComMineFragment.class).getView();
         showsWithoutNull(mine, "王经理");
-        assertEquals("Main account", text(mine, R.id.tvAccountType));
+        assertEquals("主账号", text(mine, R.id.tvAccountType));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tvBuySet).getVisibility());
         tab(home, 1, ComResumeFragment.class);
         tab(home, 0, ComFairFragment.class);
@@ -149,7 +149,7 @@ public class CompanyJobsTest {
 
         ComMainActivity subHome = home(sub);
         View subMine = tab(subHome, 3, ComMineFragment.class).getView();
-        assertEquals("Sub account", text(subMine, R.id.tvAccountType));
+        assertEquals("子账号", text(subMine, R.id.tvAccountType));
         assertEquals(View.GONE, subMine.findViewById(R.id.tvBuySet).getVisibility());
         assertEquals(View.GONE, tab(subHome, 2, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
     }
@@ -267,9 +267,9 @@ public class CompanyJobsTest {
         tapRow(pool, candidates(pool).indexOf("周厨师"));
         ResumeDetailActivity detail = (ResumeDetailActivity) open(home);
         assertTrue(Screens.waitFor(() -> "周厨师".equals(text(detail, R.id.tvName)), 5000));
-        assertEquals("Resume views left: 0/0", text(detail, R.id.tvLeftCount));
+        assertEquals("剩余查看简历次数：0/0", text(detail, R.id.tvLeftCount));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvUnlock).getVisibility());
-        assertTrue(text(detail, R.id.tvCoin).endsWith(":10"));
+        assertTrue(text(detail, R.id.tvCoin).endsWith("：10"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvDownload).getVisibility());
         click(detail, R.id.tvPay);
         assertEquals("余额不足", toast());
