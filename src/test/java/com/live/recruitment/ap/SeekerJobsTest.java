@@ -242,7 +242,7 @@ public class SeekerJobsTest {
         click(company, R.id.tv_report);
         Activity report = next(company);
         type(report, R.id.et_reason, "招聘信息与实际不符");
-        pickPictures(report, row(report, R.id.rv_pic, 0), picture(report, "proof1", 0xCC3333), picture(report, "proof2", 0x3333CC));
+        CompanySteps.pickImages(report, row(report, R.id.rv_pic, 0), picture(report, "proof1", 0xCC3333), picture(report, "proof2", 0x3333CC));
         assertEquals(3, records(report, R.id.rv_pic).size());   // the two pictures and the add tile
         click(report, R.id.tv_submit);
         waitForToast("举报成功");
@@ -401,7 +401,7 @@ public class SeekerJobsTest {
         String token = SharedPreferenceUtil.get().getString("accessToken", "");
         items(resume, R.id.rv_intention, 1);
 
-        pickPictures(resume, row(resume, R.id.rv_certificate, 0), picture(resume, "cert1", 0x2E9E6A), picture(resume, "cert2", 0xF2B230));
+        CompanySteps.pickImages(resume, row(resume, R.id.rv_certificate, 0), picture(resume, "cert1", 0x2E9E6A), picture(resume, "cert2", 0xF2B230));
         assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_certificate).size() == 3, 10000));   // two and the add tile
         assertEquals(2, ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").getAsJsonArray("honorList").size());
         clickInRow(resume, R.id.rv_certificate, 0, R.id.iv_delete);

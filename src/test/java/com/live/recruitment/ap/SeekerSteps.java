@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,8 +24,6 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 import com.live.recruitment.ap.view.activity.SplashActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowToast;
@@ -371,25 +367,6 @@ final class SeekerSteps {
             throw new IllegalStateException(e);
         }
         return file;
-    }
-
-    /** Taps a view that opens the gallery (PictureSelector), then hands back these files as the gallery would. */
-    static void pickPictures(Activity activity, View trigger, File... files) {
-        Screens.settle(850);   // PictureSelector ignores a second open within 800 ms
-        click(trigger);
-        Intent gallery = shadowOf(activity).getNextStartedActivity();
-        if (gallery == null || !gallery.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-            throw new AssertionError("the gallery did not open");
-        }
-        List<LocalMedia> picked = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(Uri.fromFile(f).toString());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        Screens.settle(200);
     }
 
     // ---------------------------------------------------------------- set-up through the back end
