@@ -672,7 +672,7 @@ final class JobApi {
         return Store.page(out, c);
     }
 
-    /** The company's inbox: deliveries, by category (catId), offer (tabId) or plan (livePlanId). */
+    /** The company's inbox: deliveries, by category (catId), offer (tabId) or plan (livePlanId); the live's list only those made in a live of that plan (0: of none). */
     private static Object receivedResumes(Call c, boolean liveOnly) {
         int cid = c.company().i("id");
         int catId = c.integer("catId");
@@ -684,7 +684,7 @@ final class JobApi {
             Row j = c.s.jobs.get(d.i("jobId"));
             if (u == null || !nameMatch(c, u)) continue;
             if (liveOnly && d.i("liveId") == 0) continue;
-            if (planId != 0 && d.i("planId") != planId) continue;
+            if ((liveOnly || planId != 0) && d.i("planId") != planId) continue;
             if (catId != 0 && (j == null || j.i("postCatId") != catId)) continue;
             if (tabId != 0 && d.i("jobId") != tabId) continue;
             Row pub = j == null ? null : c.s.users.get(j.i("publishUserId"));

@@ -1,6 +1,7 @@
 package com.live.recruitment.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import cn.zendarel.tsg.ShadowPeerConnectionClient;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.live.recruitment.ap.view.activity.EditLiveSettingsActivity;
+import com.live.recruitment.ap.view.adapter.HistoryLiveAdapter;
 import com.live.recruitment.ap.view.activity.LookResumeActivity;
 import com.live.recruitment.ap.view.activity.LookRecordActivity;
 import com.live.recruitment.ap.view.activity.PushLiveActivity;
@@ -350,25 +352,39 @@ public class LiveJobsTest {
         int liveId = LiveSteps.hostStarts(com);
         LiveSteps.Account seeker = LiveSteps.seeker("吴投递");
         seeker.post("live/app/live/person/into", "liveId", String.valueOf(liveId));
-        int postEntry = seeker.get("live/app/post/user/list", "companyId", String.valueOf(com.companyId()))
-                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
-        seeker.post("live/app/post/user/send/resume", "id", String.valueOf(postEntry), "planId", "0");
+        JsonObject postEntry = seeker.get("live/app/post/user/list", "companyId", String.valueOf(com.companyId()))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        seeker.post("live/app/post/user/send/resume", "id", postEntry.get("id").getAsString(), "planId", "0");
+        LiveSteps.seeker("郑直投").post("biz/app/info/send/resume", "id", postEntry.get("postId").getAsString());
+        com.post("live/app/live/company/exit");
+        // a later live under a job fair plan gets a resume of its own
+        AccountSteps.creditCoins(com.phone, 100);
+        com.post("live/app/live/company/plan/apply", "planId", "1");
+        int planLive = LiveSteps.hostStarts(com);
+        LiveSteps.Account later = LiveSteps.seeker("冯招聘会");
+        later.post("live/app/live/person/into", "liveId", String.valueOf(planLive));
+        later.post("live/app/post/user/send/resume", "id", postEntry.get("id").getAsString(), "planId", "1");
         com.post("live/app/live/company/exit");
 
         FragmentActivity home = LiveSteps.companyLiveTab(com);
         Activity history = LiveSteps.open(home, R.id.tvAll);
         RecyclerView lives = history.findViewById(R.id.rv_record);
         assertTrue(LiveSteps.rowsShow(lives, "金币记录"));
-        LiveSteps.clickInRow(lives, 0, R.id.tv_lookRecord);
+        // newest first; two lives that ended in the same second keep their order
+        int row = ((HistoryLiveAdapter) lives.getAdapter()).getItem(0).id == liveId ? 0 : 1;
+        LiveSteps.clickInRow(lives, row, R.id.tv_lookRecord);
         Activity records = Screens.follow(history);
         assertEquals(LookRecordActivity.class, records.getClass());
         assertEquals(liveId, records.getIntent().getIntExtra("liveId", -1));
         assertTrue("no gift without coins", LiveSteps.rowsShow(records.findViewById(R.id.rv_record), "暂无数据"));
 
-        LiveSteps.clickInRow(lives, 0, R.id.tv_lookResume);
+        LiveSteps.clickInRow(lives, row, R.id.tv_lookResume);
         Activity resumes = Screens.follow(history);
         assertEquals(LookResumeActivity.class, resumes.getClass());
         RecyclerView received = resumes.findViewById(R.id.rv_record);
+        assertTrue(LiveSteps.rowsShow(received, "吴投递"));
+        assertFalse("only this live's resumes: " + Screens.texts(received),
+                Screens.texts(received).stream().anyMatch(t -> t.contains("郑直投") || t.contains("冯招聘会")));
         LiveSteps.clickRowWith(received, "吴投递");
         Activity detail = Screens.follow(resumes);
         assertEquals(ResumeDetailActivity.class, detail.getClass());

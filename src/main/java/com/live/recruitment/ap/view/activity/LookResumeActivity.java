@@ -229,7 +229,7 @@ public class LookResumeActivity extends BaseActivity {
         paramMap.put("name", mSearchContent);
         paramMap.put("size", String.valueOf(10));
         paramMap.put("livePlanId", String.valueOf(mLivePlanId));
-        viewModel.getReceivedList(paramMap);
+        viewModel.getReceivedListInLive(paramMap);
     }
 
     /**
