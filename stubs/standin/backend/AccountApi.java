@@ -370,7 +370,7 @@ final class AccountApi {
                 Row by = unlock == null ? null : c.s.users.get(unlock.i("doUserId"));
                 if (by != null) v.set("unlockName", by.s("username")).set("unlockDep", by.s("userDep"));
             }
-            out.add(v);
+            out.add(v.texts("doUserName", "doUserDep"));
         }
         return Store.page(out, c);
     }

@@ -525,6 +525,7 @@ public class SeekerJobsTest {
         assertEquals("2", text(home, R.id.tvResumeCounts));
         View all = fragmentView(delivered, DeliveredResumeFragment.class, f -> f.getArguments().getInt("type") == -1);
         assertEquals(2, items(all, R.id.rv_record, 2).getData().size());
+        CompanySteps.showsWithoutNull(all, "负责人");
         clickText(delivered, "已查看");
         View viewed = fragmentView(delivered, DeliveredResumeFragment.class, f -> f.getArguments().getInt("type") == 1);
         DeliveredResumeEntity seen = SeekerSteps.<DeliveredResumeEntity>items(viewed, R.id.rv_record, 1).getItem(0);
