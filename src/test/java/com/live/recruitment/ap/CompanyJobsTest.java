@@ -267,7 +267,7 @@ public class CompanyJobsTest {
         tapRow(pool, candidates(pool).indexOf("周厨师"));
         ResumeDetailActivity detail = (ResumeDetailActivity) open(home);
         assertTrue(Screens.waitFor(() -> "周厨师".equals(text(detail, R.id.tvName)), 5000));
-        assertEquals("剩余查看简历次数：0/0", text(detail, R.id.tvLeftCount));
+        assertEquals("已用查看简历次数：0/0", text(detail, R.id.tvLeftCount));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvUnlock).getVisibility());
         assertTrue(text(detail, R.id.tvCoin).endsWith("：10"));
         assertEquals(View.GONE, detail.findViewById(R.id.tvDownload).getVisibility());
