@@ -72,8 +72,8 @@ public class LiveSignUpActivity extends BaseActivity {
             if ("Success".equals(toastStr)) {
                 Toast.makeText(this, "报名成功", Toast.LENGTH_LONG).show();
                 // After a successful sign-up, the list reloads with the current province and city
-                // filter.
-                viewModel.getLiveSignUpList(mCurProvince + "-" + mCurCity);
+                // filter, "" when no city is known.
+                viewModel.getLiveSignUpList(TextUtils.isEmpty(mCurCity) ? "" : mCurProvince + "-" + mCurCity);
             } else {
                 Toast.makeText(this, toastStr, Toast.LENGTH_LONG).show();
             }
