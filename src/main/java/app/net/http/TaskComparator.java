@@ -16,7 +16,7 @@ class TaskComparator implements Comparator<Runnable> {
             Priority rightPriority = rightTask.getPriority();
             if (leftPriority != null && rightPriority != null) {
                 // Values span 0 to 10, so this subtraction cannot overflow.
-                return leftPriority.getValue() - rightPriority.getValue();
+                return rightPriority.getValue() - leftPriority.getValue();
             }
         }
         return 0;
