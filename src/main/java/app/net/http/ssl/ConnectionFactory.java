@@ -182,6 +182,8 @@ public class ConnectionFactory {
             }
         }
         connection.setUseCaches(false);
+        boolean connected = false;
+        try {
         // Methods are matched by code. GET sends no body and is accepted only for FormRequest; any
         // other request throws before connect.
         if (method.getCode() == HttpMethod.GET.getCode()) {
@@ -204,6 +206,12 @@ public class ConnectionFactory {
         }
         //endregion
         connection.connect();
+        connected = true;
+        } finally {
+            if (!connected) {
+                connection.disconnect();
+            }
+        }
         return connection;
     }
 }
