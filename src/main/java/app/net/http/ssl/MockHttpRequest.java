@@ -174,8 +174,8 @@ public class MockHttpRequest extends AbstractConnection {
     }
 
     /**
-     * Same chunked read as readStream; conn is only checked for null. Failures are logged and give
-     * null.
+     * Same chunked read as readStream; conn is only checked for null. A read failure is logged and
+     * rethrown, so sendRequest reports it as an error; other failures are logged and give null.
      */
     private byte[] readResponseBytes(HttpURLConnection conn, InputStream in) throws IOException {
         if (conn == null || in == null) return null;
@@ -190,6 +190,9 @@ public class MockHttpRequest extends AbstractConnection {
                 out.write(buf, 0, len);
             }
             bs = out.toByteArray();
+        } catch (IOException e) {
+            logger.logException(e);
+            throw e;
         } catch (Exception e) {
             logger.logException(e);
         } finally {
@@ -389,6 +392,12 @@ public class MockHttpRequest extends AbstractConnection {
                 sendRequest(callback);
             }
         } else {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             sendRequest(callback);
         }
     }
