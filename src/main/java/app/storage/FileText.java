@@ -1,5 +1,6 @@
 package app.storage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -13,12 +14,14 @@ public class FileText {
             inputStream = new FileInputStream(path);
             byte[] buff = new byte[1024];
             int bytesRead;
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // Decodes with the platform default charset, whatever the variable name says.
             Charset utf8= Charset.defaultCharset();
             while ((bytesRead = inputStream.read(buff)) > 0) {
-                String string = new String(buff, 0, bytesRead, utf8);
-                builder.append(string);
+                bytes.write(buff, 0, bytesRead);
             }
+            String string = new String(bytes.toByteArray(), utf8);
+            builder.append(string);
             return builder.toString();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
