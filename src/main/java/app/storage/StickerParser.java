@@ -220,7 +220,7 @@ public class StickerParser {
                 data.setParts(parts);
             }
             return data;
-        } catch (JSONException e) {
+        } catch (Exception e) {
             Logger.logException(e);
         }
         return null;
@@ -315,7 +315,7 @@ public class StickerParser {
                 return;
             }
         } else {
-            stickerJsonPathFolder = stickerPath;
+            stickerJsonPathFolder = stickerJsonPath;
         }
 
         if (TextUtils.isEmpty(stickerJsonPathFolder)) {
