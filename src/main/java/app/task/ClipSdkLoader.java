@@ -66,13 +66,11 @@ public class ClipSdkLoader {
                     FileUtils.deleteQuietly(zipFile);
                 } catch (Exception e) {
                     Logger.logError(e);
-                    if (callBack != null && !ignoreCallBack) {
-                        callBack.loadFailed(
-                                "Unzip file error:{zipFile:"
-                                        + zipFile
-                                        + ", unZipPath:"
-                                        + unZipPath);
-                    }
+                    Logger.logErrorWithTag(tag,
+                            "Unzip file error:{zipFile:"
+                                    + zipFile
+                                    + ", unZipPath:"
+                                    + unZipPath);
                     return false;
                 }
                 return true;
