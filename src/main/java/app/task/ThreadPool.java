@@ -25,7 +25,7 @@ public class ThreadPool {
         return instance;
     }
 
-    private ExecutorService getCachedPool() {
+    private synchronized ExecutorService getCachedPool() {
         if (cachedPool == null) {
             cachedPool = Executors.newCachedThreadPool();
         }
