@@ -86,7 +86,9 @@ public class MRTCAndroidDeviceInfo {
             String text;
             while ((text = br.readLine()) != null) {
                 if (text.contains("Hardware")) {
-                    return text.split(":")[1].trim();
+                    String hardware = text.split(":")[1].trim();
+                    br.close();
+                    return hardware;
                 }
             }
             br.close();
