@@ -18,8 +18,8 @@ import java.util.Set;
  * Routes the engine's call audio through android.media.AudioManager. start takes transient audio
  * focus for voice calls, puts the device in communication mode and picks an output: a wired
  * headset while one is plugged in, otherwise the speaker phone, as suits a video room. Each
- * headset plug or unplug picks again and reports the choice to the events listener. MRTCEngine
- * never stops it, so the routing stays for the life of the process.
+ * headset plug or unplug picks again and reports the choice to the events listener. stop undoes
+ * start; MRTCEngine calls it from destroy.
  */
 public class AppRTCAudioManager {
     private static final String TAG = "AppRTCAudioManager";
@@ -96,6 +96,23 @@ public class AppRTCAudioManager {
         hasWiredHeadset = hasWiredHeadset();
         appContext.registerReceiver(wiredHeadsetReceiver, new IntentFilter(AudioManager.ACTION_HEADSET_PLUG));
         updateAudioDeviceState();
+    }
+
+    /**
+     * Undoes start: the headset receiver, the audio focus, the communication mode and the speaker
+     * phone. Does nothing when not running.
+     */
+    public void stop() {
+        if (!running) {
+            return;
+        }
+        running = false;
+        appContext.unregisterReceiver(wiredHeadsetReceiver);
+        audioManager.setSpeakerphoneOn(false);
+        selectedAudioDevice = AudioDevice.NONE;
+        audioManager.setMode(AudioManager.MODE_NORMAL);
+        audioManager.abandonAudioFocus(audioFocusChangeListener);
+        audioManagerEvents = null;
     }
 
     /**

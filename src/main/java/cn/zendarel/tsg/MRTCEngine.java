@@ -101,7 +101,7 @@ public class MRTCEngine {
             }
         });
 
-        // Created only on the first init. destroy never stops or clears it.
+        // Created on init when absent. destroy stops and clears it.
         if (audioManager == null) {
             audioManager = AppRTCAudioManager.create(context);
             AppRTCAudioManager.AudioManagerEvents audioManagerEvents = new AppRTCAudioManager.AudioManagerEvents() {
@@ -118,6 +118,10 @@ public class MRTCEngine {
     public void destroy() {
         // Needs a prior init, because peerConnectionClient is dereferenced without a null check.
         // Close runs before the native destroy, and the handle goes back to -1 last.
+        if (audioManager != null) {
+            audioManager.stop();
+            audioManager = null;
+        }
         mWorkHandler.post(() -> {
             checkRtcEngineObj("unInit");
             peerConnectionClient.close();
@@ -344,10 +348,11 @@ public class MRTCEngine {
 
     public void setAudioFrameListener(MRTCAdapter.MRTCAudioFrameType type, MRTCAdapter.MRTCAudioFrameListener callback) {
         mWorkHandler.post(() -> {
-            // The inner post runs only after any tasks queued behind the outer one. Slot 0 is the
+            // The inner post goes to the front of the queue, so it runs before tasks queued behind
+            // the outer one. Slot 0 is the
             // only plugin index used: a null callback removes it, anything else adds the raw
             // pre-effect audio plugin there.
-            mWorkHandler.post(() -> {
+            mWorkHandler.postAtFrontOfQueue(() -> {
                 checkRtcEngineObj("setAudioFrameListener");
                 if (callback == null) {
                     MRTCEngineNative.removeEffectPlugin(0, rtcEngine);
