@@ -165,8 +165,11 @@ class PeerConnectionClient {
 
     //屏幕共享标记
     public void createScreencastSource(long videoTrackSourceId) {
-        // Each call registers a receiver for configuration changes. stopScreencastVideoSource is
-        // what unregisters it.
+        // Each call registers a receiver for configuration changes, replacing any earlier one.
+        // stopScreencastVideoSource or close is what unregisters it.
+        if (broadcastReceive != null) {
+            mAppContext.unregisterReceiver(broadcastReceive);
+        }
         broadcastReceive = new MyBroadcastReceive();
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction(Intent.ACTION_CONFIGURATION_CHANGED);
@@ -282,6 +285,10 @@ class PeerConnectionClient {
         Logging.d(TAG, "Looking for front facing cameras. isFrontCamera = " + isFrontFacing);
         for (String deviceName : deviceNames) {
             if (mEnumerator.isFrontFacing(deviceName) == isFrontFacing) {
+                if (this.mVideoCapturer != null) {
+                    stopVideoSource();
+                    this.mVideoCapturer.dispose();
+                }
                 this.mVideoCapturer = mEnumerator.createCapturer(deviceName, null);
                 if (this.mSurfaceTextureHelper == null) {
                     this.mSurfaceTextureHelper = SurfaceTextureHelper.create(
@@ -436,6 +443,14 @@ class PeerConnectionClient {
             mSurfaceTextureHelper.dispose();
             mSurfaceTextureHelper = null;
         }
+        if (mScreenSurfaceTextureHelper != null) {
+            mScreenSurfaceTextureHelper.dispose();
+            mScreenSurfaceTextureHelper = null;
+        }
+        if (broadcastReceive != null) {
+            mAppContext.unregisterReceiver(broadcastReceive);
+            broadcastReceive = null;
+        }
         Log.d(TAG, "Closing peer connection factory.");
         // The shared EglBase is released last because the capturers and texture helpers use its
         // context. Factories and capture sources need a new client afterwards.
@@ -477,12 +492,9 @@ class PeerConnectionClient {
     class MyBroadcastReceive extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            final Display defaultDisplay = ((WindowManager) mAppContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-            // Rotation values 1 and 3 are Surface.ROTATION_90 and ROTATION_270. Only landscape
-            // triggers an update here.
-            if (String.valueOf(defaultDisplay.getRotation()).equals("1") || String.valueOf(defaultDisplay.getRotation()).equals("3")) {
-                updateScreenCaptureParams();
-            }
+            // Every configuration change triggers an update here. updateScreenCaptureParams reads
+            // the rotation itself and handles both landscape and portrait.
+            updateScreenCaptureParams();
         }
     }
 }
