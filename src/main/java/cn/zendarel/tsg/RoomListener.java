@@ -22,16 +22,24 @@ public class RoomListener {
     public static void onRender(String uid, int videoMode, int mediaStreamType, MRTCVideoFrame frame) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onRender(uid, videoMode, mediaStreamType,frame);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onRender(uid, videoMode, mediaStreamType,frame);
+                }
                 frame.release();
             });
+        } else {
+            frame.release();
         }
     }
 
     public static void onRoom(int code, int status) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onRoom(code, status);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onRoom(code, status);
+                }
             });
         }
     }
@@ -39,7 +47,10 @@ public class RoomListener {
     public static void onProducer(int code, int status) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onProducer(code, status);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onProducer(code, status);
+                }
             });
         }
     }
@@ -47,21 +58,30 @@ public class RoomListener {
     public static void onConsumer( int code, String producerId, Object data) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onConsumer(code, producerId,data);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onConsumer(code, producerId,data);
+                }
             });
         }
     }
     public static void callBackMessage(int code, int status) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.callBackMessage(code, status);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.callBackMessage(code, status);
+                }
             });
         }
     }
     public static void onDataProducer(int code, int status) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onDataProducer(code, status);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onDataProducer(code, status);
+                }
             });
         }
     }
@@ -69,14 +89,20 @@ public class RoomListener {
     public static void onDataConsumer( int code, int status) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onDataConsumer(code, status);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onDataConsumer(code, status);
+                }
             });
         }
     }
     public static void onMessager(String s, String s1 , String s2, String s3) {
         if(onMRTCSDKListener!= null) {
             handler.post(() -> {
-                onMRTCSDKListener.onMessager(s,s1,s2,s3);
+                OnMRTCSDKListener listener = onMRTCSDKListener;
+                if(listener!= null) {
+                    listener.onMessager(s,s1,s2,s3);
+                }
             });
         }
     }
