@@ -26,9 +26,12 @@ public abstract class AbstractBaseActivity<T extends PageHolder> extends AppComp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The return value is ignored, so the subclass must assign pageHolder itself; pageHolder
+        // The returned holder is stored in pageHolder unless it is null; pageHolder
         // is read a few lines below.
-        createPageHolder();
+        T holder = createPageHolder();
+        if (holder != null) {
+            pageHolder = holder;
+        }
         // Must run before setContentView, or the window feature request is rejected.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (isFullScreen()) {
