@@ -93,6 +93,7 @@ public abstract class AbstractDownloadCallBack extends ResponseCallback<String> 
             postFinish();//结束完成
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException("IO异常:保存文件时IO异常:" + e.getMessage());
         } catch (Exception e) {
             Logger.log((Object) e);
             throw new RuntimeException("IO异常:保存文件时IO异常:" + e.getMessage());
