@@ -56,7 +56,7 @@ public class ClipSdkLibsLoadController {
                 sourcePaths.remove(path);
                 if (sourcePaths.size() > 0){
                     copyAllFilesToUserData(context,sourcePaths.get(0),sourcePaths,callBack);
-                }else if(callBack != null){
+                }else if(callBack != null && !mIsLoadSuccess){
                     callBack.loadSuccess();
                     // Set only when callBack is non-null, and after loadSuccess has run.
                     mIsLoadSuccess = true;
@@ -97,10 +97,13 @@ public class ClipSdkLibsLoadController {
                 }
                 String json = new String(rawData, "UTF-8");
                 JSONObject jsonObject = new JSONObject(json);
-                // A missing code reads as -1. Any non-zero code returns an empty SoConfig, not
-                // null. Mapping used here: path to backupUrl, key to tag, version to mode, id to
+                // A missing code reads as -1. Any non-zero code returns null. Mapping used
+                // here: path to backupUrl, key to tag, version to mode, id to
                 // level.
                 int code = jsonObject.optInt("code", -1);
+                if (code != 0) {
+                    return null;
+                }
                 SoConfig soConfig = new SoConfig();
                 if (code == 0) {
                     JSONObject data = jsonObject.optJSONObject("data");
@@ -127,6 +130,7 @@ public class ClipSdkLibsLoadController {
                     if(checkLibFiles){
                         if(callBack != null&& !mIsLoadSuccess){
                             callBack.loadSuccess();
+                            mIsLoadSuccess = true;
                         }
                     }else {
                         if(callBack != null&& !mIsLoadSuccess){
@@ -148,6 +152,7 @@ public class ClipSdkLibsLoadController {
                     if(checkLibFiles){
                         if(callBack != null&& !mIsLoadSuccess){
                             callBack.loadSuccess();
+                            mIsLoadSuccess = true;
                         }
                     }else {
                         // Versions match but files are missing, so false is passed to force the
@@ -170,6 +175,7 @@ public class ClipSdkLibsLoadController {
                 if(checkLibFiles){
                     if(callBack != null&& !mIsLoadSuccess){
                         callBack.loadSuccess();
+                        mIsLoadSuccess = true;
                     }
                 }else {
                     if(callBack != null&& !mIsLoadSuccess){
@@ -268,6 +274,7 @@ public class ClipSdkLibsLoadController {
     public void start(final Context context,final IClipSdkInitCallBack callBack){
         ClipSdkLoader.getInstance().setCallBack(callBack);
         mIsLoadSuccess = false;
+        boolean copyStarted = false;
 
         boolean aBoolean = PreferenceUtil
                 .getBoolean2(context, "clip_sdk_dynamic", "need_replace", false);
@@ -284,6 +291,7 @@ public class ClipSdkLibsLoadController {
                 absoluteFolderPaths.add(UgcCacheDirs.getLandmarksDir(context));
                 // A new list is built here because copyAllFilesToUserData empties it as it goes.
                 copyAllFilesToUserData(context,absoluteFolderPaths.get(0),absoluteFolderPaths,callBack);
+                copyStarted = true;
             }
             PreferenceUtil.putBoolean(context,"clip_sdk_dynamic",
                     "need_replace", false);
@@ -307,7 +315,7 @@ public class ClipSdkLibsLoadController {
         }
 
 
-        if (callBack != null&&!mIsLoadSuccess) {
+        if (callBack != null&&!mIsLoadSuccess&&!copyStarted) {
             callBack.loadStart(true);
         }
         // Always sent, even after local success, so a newer server version can still be applied.
