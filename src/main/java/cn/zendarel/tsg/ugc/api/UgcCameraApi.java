@@ -376,7 +376,9 @@ public class UgcCameraApi {
     ThreadUtils.postDelayed(new Runnable() {
       @Override
       public void run() {
-        mCameraView.setVisibility(View.VISIBLE);
+        if (mCameraView != null) {
+          mCameraView.setVisibility(View.VISIBLE);
+        }
       }
     }, 300L);
     // Setting the params back on the view is what makes it lay out again at the new size.
