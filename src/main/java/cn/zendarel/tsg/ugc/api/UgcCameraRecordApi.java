@@ -85,6 +85,9 @@ public class UgcCameraRecordApi {
     if (mRecordController == null) {
       mRecordController = new CameraRecorder(mReference.get(), mCameraRenderer, tempDir);
       mIsRecordInit = true;
+      if (mOnUgcPermissionListener != null) {
+        mRecordController.setPermissionListener(mOnUgcPermissionListener);
+      }
     }
     mRecordController.setMinTime(minRecordDuration);
     mRecordController.setMaxTime(maxRecordDuration);
@@ -269,8 +272,8 @@ public class UgcCameraRecordApi {
    * setOnUgcPermissionListener 权限回调
    */
   void setOnUgcPermissionListener(OnUgcPermissionListener onUgcPermissionListener) {
-    // The listener is forwarded only to a recorder that exists now. A recorder that initRecord
-    // creates later does not receive it.
+    // The listener is forwarded to a recorder that exists now. A recorder that initRecord
+    // creates later receives it there.
     this.mOnUgcPermissionListener = onUgcPermissionListener;
     if (mRecordController != null) {
       mRecordController.setPermissionListener(onUgcPermissionListener);
