@@ -49,6 +49,7 @@ public class UgcCameraView extends GLSurfaceView {
 
     private void initOrientationListener() {
         if (mOrientationListener != null) {
+            mOrientationListener.disable();
             mOrientationListener = null;
         }
         // The listener forwards the raw rotation to whichever renderer is current, and skips it
@@ -85,7 +86,7 @@ public class UgcCameraView extends GLSurfaceView {
         UgcEffectApi.getInstance().onUgcEffectDestroy();
         UgcVideoClipApi.getInstance().onUgcVideoDestroy();
         UgcLivingApi.getInstance().onUgcLivingApiDestroy();
-        mOrientationListener = null;
+        disableOrientationListener();
         if (mCameraRenderer != null) {
             mCameraRenderer.release();
             mCameraRenderer = null;
