@@ -23,7 +23,7 @@ import vendor.videoclip.clipsdk.ClipSDKAdapter;
 public class UgcVideoSingleThumbRunnable implements Runnable {
     private final long offset;
     private final String url;
-    private boolean stop;
+    private volatile boolean stop;
     private final long thumbTime;
     private AbstractThumbListenerAdapter listener;
     private static final int BMP_HEAD = 54;
@@ -103,12 +103,15 @@ public class UgcVideoSingleThumbRunnable implements Runnable {
             }  else {
                 // Fallback when the native decoder returned no usable frame.
                 mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(new File(url).getAbsolutePath());
-                ret = mmr.getFrameAtTime(thumbTime, MediaMetadataRetriever.OPTION_CLOSEST);
                 try {
-                    mmr.release();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                    mmr.setDataSource(new File(url).getAbsolutePath());
+                    ret = mmr.getFrameAtTime(thumbtime * 1000L, MediaMetadataRetriever.OPTION_CLOSEST);
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             if (!stop) {
