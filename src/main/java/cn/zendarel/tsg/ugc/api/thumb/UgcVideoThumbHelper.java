@@ -26,7 +26,8 @@ public class UgcVideoThumbHelper {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        UgcVideoSingleThumbRunnable runnable = singleThumbRunnable = new UgcVideoSingleThumbRunnable(path, offset, thumbTime, new AbstractThumbListenerAdapter() {
+        final UgcVideoSingleThumbRunnable[] self = new UgcVideoSingleThumbRunnable[1];
+        UgcVideoSingleThumbRunnable runnable = singleThumbRunnable = self[0] = new UgcVideoSingleThumbRunnable(path, offset, thumbTime, new AbstractThumbListenerAdapter() {
             @Override
             public void emitThumbCreated(Bitmap ret, int index, boolean isEnd) {
                 // The caller's listener is used without a null check, so it must be non-null.
@@ -35,10 +36,11 @@ public class UgcVideoThumbHelper {
 
             @Override
             public void taskEnd() {
-                // Called on the worker thread when the task finishes, and frees the slot. A
-                // superseded task had its listener cleared, so it normally does not get here.
+                // Called on the worker thread when the task finishes, and frees the slot if it
+                // still holds this task. A superseded task had its listener cleared, so it
+                // normally does not get here.
                 UgcVideoSingleThumbRunnable current = singleThumbRunnable;
-                if (current != null) {
+                if (current != null && current == self[0]) {
                     current.setStop(true);
                     singleThumbRunnable = null;
                 }
@@ -56,7 +58,8 @@ public class UgcVideoThumbHelper {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        UgcVideoThumbRunnable runnable = videoThumbRunnable = new UgcVideoThumbRunnable(path, 100L, offset, needCachePre, videoThumbWidth, new AbstractThumbListenerAdapter() {
+        final UgcVideoThumbRunnable[] self = new UgcVideoThumbRunnable[1];
+        UgcVideoThumbRunnable runnable = videoThumbRunnable = self[0] = new UgcVideoThumbRunnable(path, 100L, offset, needCachePre, videoThumbWidth, new AbstractThumbListenerAdapter() {
             @Override
             public void emitThumbCreated(Bitmap ret, int index, boolean isEnd) {
                 listener.emitThumbCreated(ret, index, isEnd);
@@ -65,7 +68,7 @@ public class UgcVideoThumbHelper {
             @Override
             public void taskEnd() {
                 UgcVideoThumbRunnable current = videoThumbRunnable;
-                if (current != null) {
+                if (current != null && current == self[0]) {
                     current.setStop(true);
                     videoThumbRunnable = null;
                 }
