@@ -2,7 +2,6 @@ package cn.zendarel.tsg.ugc.api.thumb;
 
 import app.storage.Logger;
 import app.task.AsyncTask2;
-import app.task.ThreadPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -148,10 +147,13 @@ public class UgcVideoThumbImgHandler  {
 						// The caller passes milliseconds and getFrameAtTime takes microseconds;
 						// for example, 2500 ms becomes 2,500,000 µs.
 						long timeus = params[0] * 1000;
-						media.setDataSource(new File(url).getAbsolutePath());
-						Bitmap source = media.getFrameAtTime(timeus);
-						media.release();
-						return scaleImage ? scaleImage(source):source;
+						try {
+							media.setDataSource(new File(url).getAbsolutePath());
+							Bitmap source = media.getFrameAtTime(timeus);
+							return scaleImage ? scaleImage(source):source;
+						} finally {
+							media.release();
+						}
 					}catch (Exception e){
 						e.printStackTrace();
 					}
@@ -194,7 +196,7 @@ public class UgcVideoThumbImgHandler  {
 			
 			final int position = i;
 			
-			AbstractLoadTask loadTask = new AbstractLoadTask(ThreadPool.getInstance().newFixedPool(5)) {
+			AbstractLoadTask loadTask = new AbstractLoadTask(loadVideoFrameTask) {
 				
 				@Override
 				public Bitmap doBackground(Long... params) {
@@ -259,7 +261,7 @@ public void getThumbImage(final String url,final long fromOffset,final long star
 			
 			final int position = i;
 			
-			AbstractLoadTask loadTask = new AbstractLoadTask(ThreadPool.getInstance().newFixedPool(5)) {
+			AbstractLoadTask loadTask = new AbstractLoadTask(loadVideoFrameTask) {
 
 				@Override
 				public Bitmap doBackground(Long... params) {
@@ -278,10 +280,13 @@ public void getThumbImage(final String url,final long fromOffset,final long star
 						// 2000 and offset 100 give 6100 ms, or 6,100,000 µs. CLOSEST_SYNC returns
 						// the nearest key frame, so the frame may come from another time.
 						long timeus = (currentIndex* this.space + startTime + this.offset) * 1000;
-						media.setDataSource(new File(url).getAbsolutePath());
-						Bitmap source = media.getFrameAtTime(timeus, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-						media.release();
-						return scaleImage ? scaleImage(source):source;
+						try {
+							media.setDataSource(new File(url).getAbsolutePath());
+							Bitmap source = media.getFrameAtTime(timeus, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+							return scaleImage ? scaleImage(source):source;
+						} finally {
+							media.release();
+						}
 						}catch (Exception e){
 							Logger.logError(e);
 						}
@@ -323,7 +328,7 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 			
 			final int position = i;
 			
-			AbstractLoadTask loadTask = new AbstractLoadTask(ThreadPool.getInstance().newFixedPool(5)) {
+			AbstractLoadTask loadTask = new AbstractLoadTask(loadVideoFrameTask) {
 
 				@Override
 				public Bitmap doBackground(Long... params) {
@@ -341,10 +346,13 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 						// Adds a fixed 100 before the offset; for example, index 1, space 3000 and
 						// offset 0 give 3100 ms, or 3,100,000 µs.
 						long timeus = (currentIndex* this.space + 100 + this.offset) * 1000;
-						media.setDataSource(new File(url).getAbsolutePath());
-						Bitmap source = media.getFrameAtTime(timeus, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-						media.release();
-						return scaleImage ? scaleImage(source):source;
+						try {
+							media.setDataSource(new File(url).getAbsolutePath());
+							Bitmap source = media.getFrameAtTime(timeus, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+							return scaleImage ? scaleImage(source):source;
+						} finally {
+							media.release();
+						}
 						}catch (Exception e){
 							Logger.logError(e);
 						}
@@ -425,8 +433,8 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 	}
 
     /**
-     * isGetThumbIng is cleared only when a task exists. The background loop releases the native
-     * frame itself on its next cancel check.
+     * isGetThumbIng is cleared only when a task exists. The task releases its own native frame
+     * on its next cancel check, or when cancelled before it starts.
      */
     public void cancelTask(){
 
@@ -472,8 +480,8 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 		// 间隔
 		final long space = durationUs / bitPerPixel;
 
-		// The loop below reads sdkAdapter and drawFrameId as fields, so a second call that
-		// replaces them while a run is active changes what that run uses.
+		// The loop below uses its own copies of sdkAdapter and drawFrameId, so a second call
+		// that replaces the fields while a run is active does not change what that run uses.
 		sdkAdapter = new ClipSDKAdapter();
 
 		drawFrameId = sdkAdapter.initCurrentBitmp(url, w, h);
@@ -481,7 +489,29 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 		if (drawFrameId == -1) {
 			return;
 		}
+		final ClipSDKAdapter adapter = sdkAdapter;
+		final long frameId = drawFrameId;
 		loadVideoImageTask = new AsyncTask<Long, Integer, Bitmap>(){
+
+            private boolean released;
+
+            private synchronized void releaseFrame() {
+                if (released) {
+                    return;
+                }
+                released = true;
+                adapter.destoryBitmap(frameId);
+                if (sdkAdapter == adapter) {
+                    sdkAdapter = null;
+                    drawFrameId = -1;
+                    isGetThumbIng = false;
+                }
+            }
+
+            @Override
+            protected void onCancelled(Bitmap result) {
+                releaseFrame();
+            }
 
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -501,13 +531,7 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
                     // result.
                     if (isCancelled()) {
 
-                        if (sdkAdapter != null) {
-
-                            sdkAdapter.destoryBitmap(drawFrameId);
-                            isGetThumbIng = false;
-                            sdkAdapter = null;
-                            drawFrameId = -1;
-                        }
+                        releaseFrame();
 
                         break;
                     }
@@ -522,9 +546,9 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 
                         byte[] buffer = null;
                         // 获取缩略图
-                        if (drawFrameId != -1 && sdkAdapter != null) {
+                        if (frameId != -1 && adapter != null) {
 
-                            buffer = sdkAdapter.getCurrentBitmp(drawFrameId, (int) thumbTime, buffersize);
+                            buffer = adapter.getCurrentBitmp(frameId, (int) thumbTime, buffersize);
                         }
 
                         Bitmap bitmap = null;
@@ -563,10 +587,18 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
 
                         }else{
                             //如果获取失败就改用mediameta方式来取
-                            MediaMetadataRetriever media = new MediaMetadataRetriever();
-                            media.setDataSource(new File(url).getAbsolutePath());
-                            Bitmap source = media.getFrameAtTime(thumbTime, MediaMetadataRetriever.OPTION_CLOSEST);
-                            media.release();
+                            Bitmap source = null;
+                            try {
+                                MediaMetadataRetriever media = new MediaMetadataRetriever();
+                                try {
+                                    media.setDataSource(new File(url).getAbsolutePath());
+                                    source = media.getFrameAtTime(thumbTime * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
+                                } finally {
+                                    media.release();
+                                }
+                            } catch (Exception e) {
+                                Logger.logError(e);
+                            }
                             resultBm = source;
                         }
 
@@ -593,13 +625,7 @@ public void getThumbImage(final String url,final long fromOffset,final long duar
                     // position or on cancel.
                     if (position == (bitPerPixel - 1)) {
 
-                        if (sdkAdapter != null) {
-
-                            sdkAdapter.destoryBitmap(drawFrameId);
-                            sdkAdapter = null;
-                            drawFrameId = -1;
-                            isGetThumbIng = false;
-                        }
+                        releaseFrame();
 
                         break;
                     }
