@@ -23,7 +23,7 @@ import vendor.videoclip.clipsdk.ClipSDKAdapter;
  */
 public class UgcVideoThumbRunnable implements Runnable {
     private static final String TAG = "VideoThumbRunnable";
-    private AbstractThumbListenerAdapter listener;
+    private volatile AbstractThumbListenerAdapter listener;
     private int count;
     private String url;
     private long duration;
@@ -34,7 +34,7 @@ public class UgcVideoThumbRunnable implements Runnable {
      * Checked after every slow step, so setStop takes effect at the next check rather than at
      * once.
      */
-    private boolean stop;
+    private volatile boolean stop;
 
     public UgcVideoThumbRunnable(String url, long offset, long duration, boolean isScale, int count, AbstractThumbListenerAdapter listener) {
         this.url = url;
@@ -146,9 +146,13 @@ public class UgcVideoThumbRunnable implements Runnable {
                 } else {
                     //如果获取失败就改用mediameta方式来取
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(new File(url).getAbsolutePath());
-                    Bitmap source = retriever.getFrameAtTime(thumbTime, MediaMetadataRetriever.OPTION_CLOSEST);
-                    retriever.release();
+                    Bitmap source;
+                    try {
+                        retriever.setDataSource(new File(url).getAbsolutePath());
+                        source = retriever.getFrameAtTime(thumbTime * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
+                    } finally {
+                        retriever.release();
+                    }
                     resultBm = source;
                 }
                 if (stop) {
