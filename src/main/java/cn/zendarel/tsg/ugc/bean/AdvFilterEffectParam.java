@@ -40,6 +40,18 @@ public class AdvFilterEffectParam extends EffectParam implements Parcelable {
 
     }
 
+    public static final Parcelable.Creator<AdvFilterEffectParam> CREATOR = new Parcelable.Creator<AdvFilterEffectParam>() {
+        @Override
+        public AdvFilterEffectParam createFromParcel(Parcel in) {
+            return new AdvFilterEffectParam(in);
+        }
+
+        @Override
+        public AdvFilterEffectParam[] newArray(int size) {
+            return new AdvFilterEffectParam[size];
+        }
+    };
+
     /**
      * Returns the stored list itself, so changes a caller makes show up here.
      */
