@@ -142,7 +142,7 @@ public class CameraImplProxy {
 
 
     /**
-     * start() returns false only when opening threw. In that case the engine is replaced by a
+     * start() returns false when opening threw or no camera is held; the engine is then replaced by a
      * fresh one that carries over facing, texture and the caller's listener. It gets that listener
      * directly rather than the forwarding wrapper. Aspect ratio, preview size, flash and zoom
      * start from the new engine's defaults.

@@ -276,7 +276,7 @@ class LegacyCameraEngine extends CameraEngine {
             if (i >= 100) {
                 return maxValue;
             }
-            int value = (int) (((((float) i) / ((float) maxValue)) * 100));
+            int value = (int) ((((float) i) / 100f) * maxValue);
             if (value >= 100) {
                 return maxValue;
             }
@@ -432,6 +432,7 @@ class LegacyCameraEngine extends CameraEngine {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            stopPreview();
         }
     }
 
@@ -576,10 +577,13 @@ class LegacyCameraEngine extends CameraEngine {
     boolean startCamera() {
         // Order matters: cameraId and cameraInfo must match the facing before opening. The texture
         // is attached after opening. previewing is set before configureParameters would next run.
-        // Failure surfaces only as an exception.
+        // Failure surfaces as an exception, or as false when no camera is held after setup.
         findCameraId();
         openCamera();
         setUpPreview();
+        if (camera == null) {
+            return false;
+        }
         previewing = true;
         if (camera != null) {
             camera.startPreview();
@@ -613,6 +617,9 @@ class LegacyCameraEngine extends CameraEngine {
             Logger.logInfoWithTag("CameraEngine", "zoom zoomRatio:" + zoomRatio);
             int value = toZoomIndex(zoomRatio);
             Logger.logInfoWithTag("CameraEngine", "zoom value:" + value);
+            if (value < 0) {
+                return;
+            }
             parameters.setZoom(value);
             camera.setParameters(parameters);
         } catch (Exception e) {
