@@ -15,12 +15,12 @@ import cn.zendarel.tsg.ugc.camera.listener.EglContextListener;
 public class LiveStreamer implements AudioDataListener, EglContextListener {
     private static final String TAG = "c";
     // 是否处于直播状态
-    private boolean living = false;
+    private volatile boolean living = false;
     private CameraRender engine;
     /**
      * Set by startLive. Callback timestamps are milliseconds since then.
      */
-    private long startTime;
+    private volatile long startTime;
     private OnUgcLiveCallback liveCallback;
     private OnUgcLiveTextureCallback textureCallback;
 
@@ -32,6 +32,7 @@ public class LiveStreamer implements AudioDataListener, EglContextListener {
      * Drops the engine and both callbacks. Only setMuted checks the engine for null afterwards.
      */
     public void release() {
+        this.living = false;
         this.engine = null;
         this.liveCallback = null;
         this.textureCallback = null;
@@ -40,8 +41,8 @@ public class LiveStreamer implements AudioDataListener, EglContextListener {
     @Override
     public void onEglContextReady(EGLContext eglContext, int textureId,
                                   int mWidth, int mHeight) {
-        long timeStamp = System.currentTimeMillis() - startTime;
         if (living && textureCallback != null) {
+            long timeStamp = System.currentTimeMillis() - startTime;
             textureCallback.onTextureIdCallback(eglContext, textureId, mWidth, mHeight, timeStamp);
         }
     }
@@ -79,8 +80,8 @@ public class LiveStreamer implements AudioDataListener, EglContextListener {
 
     @Override
     public void onAudioData(byte[] bytes, int i, int count) {
-        long timeStamp = System.currentTimeMillis() - startTime;
         if (living && liveCallback != null) {
+            long timeStamp = System.currentTimeMillis() - startTime;
             liveCallback.onOutputCallback(bytes, i, count, timeStamp);
         }
     }
@@ -96,8 +97,8 @@ public class LiveStreamer implements AudioDataListener, EglContextListener {
             return;
         }
         engine.setLiveEnabled(true);
-        living = true;
         startTime = System.currentTimeMillis();
+        living = true;
     }
 
     /**
