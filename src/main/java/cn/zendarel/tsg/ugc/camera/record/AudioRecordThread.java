@@ -123,7 +123,7 @@ public class AudioRecordThread extends Thread {
                     // Each short becomes two little-endian bytes, giving 4096 bytes per chunk.
                     ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
                             .put(buffer1);
-                    listener.onAudioData(buffer, 0, buffer.length);
+                    listener.onAudioData(buffer, 0, (2048 - len) * 2);
                 }
             }
 
