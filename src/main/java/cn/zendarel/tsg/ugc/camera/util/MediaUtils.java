@@ -21,10 +21,13 @@ public class MediaUtils {
 		long originDuration;
 		try {
 			MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+			try {
 			mmr.setDataSource(videoPath);
 			originDuration = Long.parseLong(mmr
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-			mmr.release();
+			} finally {
+				mmr.release();
+			}
 		} catch (Exception e) {
 			// An empty path, or a native duration that cannot be read or parsed, gives 0 without
 			// consulting the clip SDK.
@@ -119,6 +122,7 @@ public class MediaUtils {
 		media.path = filePath;
 		try {
 			MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+			try {
 			mmr.setDataSource(filePath);
 			String widthStr = mmr
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -154,7 +158,9 @@ public class MediaUtils {
 			} else if (media.duration > 100) {
 				media.duration -= 10;
 			}
-			mmr.release();
+			} finally {
+				mmr.release();
+			}
 		} catch (Exception e) {
 			Logger.logError(e);
 		}
