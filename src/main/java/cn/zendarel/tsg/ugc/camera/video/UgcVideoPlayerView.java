@@ -36,6 +36,8 @@ public class UgcVideoPlayerView extends FrameLayout {
 
 	/** 播放器 */
 	private MediaPlayer mediaPlayer;
+	/** 播放器输出的Surface */
+	private Surface videoSurface;
 	/** 视频播放容器 */
 	private TextureView textureView;
 	/** 视频封面图 */
@@ -104,15 +106,23 @@ public class UgcVideoPlayerView extends FrameLayout {
 
 				@Override
 				public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-					return false;
+					if (videoSurface != null) {
+						videoSurface.release();
+						videoSurface = null;
+					}
+					return true;
 				}
 
 				@Override
 				public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
 					if (mediaPlayer != null && textureView != null) {
 						// Output attaches only once the texture is available, and this listener is
-						// set only when the player is first created.
-						mediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
+						// set only when a player is created.
+						if (videoSurface != null) {
+							videoSurface.release();
+						}
+						videoSurface = new Surface(textureView.getSurfaceTexture());
+						mediaPlayer.setSurface(videoSurface);
 					}
 				}
 			});
@@ -177,6 +187,12 @@ public class UgcVideoPlayerView extends FrameLayout {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			try {
+				metadataRetriever.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -402,11 +418,21 @@ public class UgcVideoPlayerView extends FrameLayout {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mediaPlayer == null) {
+			initPlayer();
+			prepareSource();
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		try {
 			if (mediaPlayer != null) {
 				mediaPlayer.release();
+				mediaPlayer = null;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
