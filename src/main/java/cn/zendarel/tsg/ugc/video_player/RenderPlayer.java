@@ -108,6 +108,8 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
 
     /*播放器状态*/
     private int state = 0;
+    /*进入后台前的播放器状态*/
+    private int stateBeforeBackground = 0;
     /**
      * Last built source JSON; initStart opens it on the engine.
      */
@@ -147,7 +149,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
     private String path;
     FilterEffectParam filterEffectParam;
     /**
-     * Sum of all setDuration values; the music loop repeats tracks until their total reaches it.
+     * Sum of the last setDuration values; the music loop repeats tracks until their total reaches it.
      */
     int videoDuration = 0;
 
@@ -233,8 +235,8 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
     public static int getLocalVideoDuration(String videoPath) {
         Log.d(TAG, "videoPath 获取视频长度: " + videoPath);
         int duration;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath);
             // Duration is in milliseconds. A missing duration makes parseInt(null) throw
             // NumberFormatException, which is caught and reported as 0 like any other failure.
@@ -242,6 +244,12 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         Log.d(TAG, "duration 获取视频长度: " + duration);
         return duration;
@@ -264,10 +272,11 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                     displayHeight = height;
                     m_surface = new Surface(surface);
                     // Coming back from the background (state 3) first hands the new surface to the
-                    // engine in foreground mode. initStart then returns because state is not 1, so
-                    // the source is not opened again.
+                    // engine in foreground mode, then restores the state held before the background,
+                    // so initStart opens the source only if it was not opened before.
                     if (state == 3) {
                         setPlayerMote(6);
+                        state = stateBeforeBackground;
                     }
                     initPlayer();
                 }
@@ -293,8 +302,12 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 // state must be 3 before setPlayerMote(state), which maps 3 to background mode.
                 // m_surface is cleared only after that call has passed it to the engine. Returning
                 // true lets TextureView release the SurfaceTexture.
+                stateBeforeBackground = state;
                 state = 3;
                 setPlayerMote(state);
+                if (m_surface != null) {
+                    m_surface.release();
+                }
                 m_surface = null;
                 return true;
             }
@@ -490,7 +503,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                             PlayerOpenSourceParamMusicSourceList musicSourceListTemp = new PlayerOpenSourceParamMusicSourceList();
                             musicSourceListTemp.setNCutEndTime(musicSources.get(j).getnCutEndTime());
                             musicSourceListTemp.setNCutStartTime(musicSources.get(j).getnCutStartTime());
-                            musicSourceListTemp.setNIndex(musicSources.get(j).getnIndex() + (long) i);
+                            musicSourceListTemp.setNIndex(musicSources.get(j).getnIndex() + (long) i * musicSources.size());
                             musicSourceListTemp.setNGlobalEndTime(musicSources.get(j).getnGlobalEndTime());
                             musicSourceListTemp.setNGlobalStartTime(musicSources.get(j).getnGlobalStartTime());
                             musicSourceListTemp.setNMusicVolumeSize(musicSources.get(j).getnMusicVolumeSize());
@@ -501,7 +514,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                             MusicSource musicSource = new MusicSource();
                             musicSource.setnCutEndTime(musicSources.get(j).getnCutEndTime());
                             musicSource.setnCutStartTime(musicSources.get(j).getnCutStartTime());
-                            musicSource.setnIndex(musicSources.get(j).getnIndex() + (long) i);
+                            musicSource.setnIndex(musicSources.get(j).getnIndex() + (long) i * musicSources.size());
                             musicSource.setnGlobalEndTime(musicSources.get(j).getnGlobalEndTime());
                             musicSource.setnGlobalStartTime(musicSources.get(j).getnGlobalStartTime());
                             musicSource.setnMusicVolumeSize(musicSources.get(j).getnMusicVolumeSize());
@@ -513,7 +526,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
 
                         }
                         i++;
-                    } while (videoDuration > musicLong);
+                    } while (videoDuration > musicLong && musicLong > 0);
                     playerOpenSourceParam.setMusicSourceList(musicSourceLists);
                 }
             } else {
@@ -749,9 +762,11 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 i--;
             }
         }
-        // The stored filter is cleared whatever id is removed, so after any removal it is no
-        // longer exported.
-        filterEffectParam = null;
+        // The stored filter is cleared only when its own id is removed, so it is no longer
+        // exported.
+        if (filterEffectParam != null && filterEffectParam.getnEffectIndex() == nEffectIndex) {
+            filterEffectParam = null;
+        }
         removeId.add(nEffectIndex);
 
         try {
@@ -924,6 +939,10 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
         mPconfig.setMBHWAndroidEncode(isAndroidEncode);
         // Build order sets the order of effectExportList: orient and blur per video, then
         // stickers, advanced effects, whitening, softening, ruddy and finally the filter.
+        exportStartParamMusicSourceList.clear();
+        exportStartParamVoiceSourceList.clear();
+        exportStartParamVideoSourceList.clear();
+        effectExportList.clear();
         exportSourceList();
         setStickerExport(wRatio, hRatio);
         if (advFilterEffectParamList != null && advFilterEffectParamList.size() > 0) {
@@ -951,8 +970,8 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 }
             }
         }
-        // Export lists are cleared only by setDataInit, so a second initExport without a new
-        // source call appends another full set.
+        // Export lists are cleared at the start of each initExport and by setDataInit, so each
+        // call builds one full set.
         if (effectExportList != null && effectExportList.size() > 0) {
             exportStartParam.setEffectList(effectExportList);
         }
@@ -1928,7 +1947,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 if (nStartTime == 0) {
                     startIndex = 0;
                     startFound = true;
-                } else if (nStartTime > 0 && (segmentStart == 0L && nStartTime <= segmentEnd || nStartTime <= segmentStart)) {
+                } else if (nStartTime > 0 && (segmentStart == 0L && nStartTime <= segmentEnd || nStartTime < segmentEnd)) {
                     startIndex = i;
                     startFound = true;
                 }
@@ -1954,7 +1973,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
             // source 0 cut at 2000..8000 and effect 1000..3000 give offset 0 and 3000..5000 in the
             // file.
             item.setStartTimeInOriginal(videoSourceList.get(startIndex).getnCutStartTime() >= 0L
-                    ? videoSourceList.get(startIndex).getnCutStartTime() + config.nStartTime - offset : config.nStartTime);
+                    ? videoSourceList.get(startIndex).getnCutStartTime() + config.nStartTime - offset : config.nStartTime - offset);
             item.setEndTimeInOriginal(videoSourceList.get(startIndex).getnCutStartTime() >= 0L
                     ? videoSourceList.get(startIndex).getnCutStartTime() + config.nEndTime - offset : config.nEndTime - offset);
             item.setIndex(startIndex);
@@ -1977,8 +1996,12 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 item.setIndex(videoSourceList.indexOf(source));
                 long endTimeInOriginal;
                 if (i == 0) {
+                    long offset = 0L;
+                    for (int j = 0; j < startIndex; j++) {
+                        offset += durations[j];
+                    }
                     item.setStartTimeInOriginal(source.getnCutStartTime() >= 0L
-                            ? source.getnCutStartTime() + config.nStartTime : config.nStartTime);
+                            ? source.getnCutStartTime() + config.nStartTime - offset : config.nStartTime - offset);
                     if (source.getnCutEndTime() < 0L) {
                         endTimeInOriginal = MediaUtils.getVideoDuration(source.getStrFilePath());
                     } else {
@@ -2083,9 +2106,10 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
      * 设置各视频时长，并累加视频总时长
      */
     public void setDuration(List<Integer> videoDurations) {
-        // videoDuration is never reset, so each call adds to the running total used by the music
-        // loop. A null list throws NullPointerException.
+        // videoDuration is reset on each call to the total used by the music loop. A null list
+        // throws NullPointerException.
         this.videoDurations = videoDurations;
+        videoDuration = 0;
         for (Integer duration : videoDurations) {
             videoDuration += duration;
         }
