@@ -18,6 +18,7 @@ public class MiGuLiveSdkHelper {
     public ZegoScreenCaptureFactory screenCaptureFactory;
     public ZegoExternalVideoCapture videoCapture;
     public MiGuThirdCaptureFactory factory;
+    private MiGuConstants.CaptureOrigin factoryOrigin;
 
     /**
      * Creates the single instance on first use. The second null check inside the lock stops two
@@ -46,18 +47,19 @@ public class MiGuLiveSdkHelper {
                 videoCapture = new ZegoExternalVideoCapture();
             }
             if (origin == MiGuConstants.CaptureOrigin.CaptureOrigin_ScreenCapture) {
-                // Each factory is built and registered at most once until unInitCaptureFactory
-                // clears it. Repeat calls with the same origin do nothing.
+                // The screen factory is built once, and the camera factory once per origin, until
+                // unInitCaptureFactory clears them. The requested one is registered on every call.
                 if(screenCaptureFactory == null) {
                     screenCaptureFactory = new ZegoScreenCaptureFactory(application.getApplicationContext());
-                    ZegoExternalVideoCapture.setVideoCaptureFactory(screenCaptureFactory, 0);
                 }
+                ZegoExternalVideoCapture.setVideoCaptureFactory(screenCaptureFactory, 0);
             } else {
-                if (factory == null) {
+                if (factory == null || factoryOrigin != origin) {
                     factory = new MiGuThirdCaptureFactory(origin);
                     factory.setContext(application.getApplicationContext());
-                    ZegoExternalVideoCapture.setVideoCaptureFactory(factory, 0);
+                    factoryOrigin = origin;
                 }
+                ZegoExternalVideoCapture.setVideoCaptureFactory(factory, 0);
             }
 
         }
