@@ -165,6 +165,7 @@ public class SingleCameraView2 extends TextureView {
             return ;
         }
         stream.getBeauty().clearAll();
+        isBeautyOn = false;
     }
 
     public boolean getBeautyParams(){
