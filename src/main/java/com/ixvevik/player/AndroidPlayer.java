@@ -178,6 +178,7 @@ class AndroidPlayer implements IMGPlayer {
     @Override
     public void start() {
         mediaPlayer.start();
+        applyPlaybackRate();
     }
 
     @Override
@@ -316,6 +317,10 @@ class AndroidPlayer implements IMGPlayer {
     private boolean applyPlaybackRate() {
         if (!prepared || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
+        }
+        if (!mediaPlayer.isPlaying()) {
+            // a non-zero speed would start the player; start() applies the rate
+            return true;
         }
         try {
             PlaybackParams params = mediaPlayer.getPlaybackParams();
