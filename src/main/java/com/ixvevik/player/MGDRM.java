@@ -90,17 +90,19 @@ public class MGDRM {
      * Reports success only if the player prepares with a nonzero video width and height. Failure
      * is reported through the three-argument onError, with extra passed as the second value. Both
      * paths release the player. If it prepares with zero size, the player is released and no
-     * callback fires. No callback fires either when the player can't be created or when an
-     * exception is thrown here.
+     * callback fires. No callback fires either when the player can't be created. If an exception
+     * is thrown after it was created, the player is released and failure is reported.
      */
     public static void cacheDRMKey(final Context context, String url , final IMGDRMCacheKeyListener callback) {
         MGLog.i(TAG, "cacheDRMKey " + url);
 
+        IMGPlayer created = null;
         try {
             Context ctx = context.getApplicationContext();
             // Returns null unless MGMediaFactory.initLibrary verified the key. In that case
             // nothing is reported to the callback.
             final IMGPlayer mp = MGMediaFactory.getPlayer(ctx);
+            created = mp;
             if (mp != null) {
                 mp.setDataSource(url);
                 if (mp instanceof MGMediaPlayer) {
@@ -233,6 +235,12 @@ public class MGDRM {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (created != null) {
+                releasePlayer(created);
+                if (callback != null) {
+                    callback.onKeyResponse(MGDRM_CacheKey_RET_FAIL, 0);
+                }
+            }
         }
     }
 }
