@@ -658,15 +658,12 @@ public class PlayerManager {
         MGLog.i(logTag, "+++++++++playQuality change path to : " + path + " mode: " + qualirtyMode + " config: " + config);
 
         if (config != null) {
-            if (playerConfig != null) {
+            if (playerConfig != null && playerConfig.getLogoConfig() != config) {
                 playerConfig.getLogoConfig().logoInfos.clear();
             }
-            if (playerConfig != null && playerConfig.getLogoConfig() != null && config != null) {
+            if (playerConfig != null && playerConfig.getLogoConfig() != null && config != null
+                    && playerConfig.getLogoConfig() != config) {
                 playerConfig.getLogoConfig().logoInfos.addAll(config.logoInfos);
-            }
-        } else {
-            if (playerConfig != null && playerConfig.getLogoConfig() != null) {
-                playerConfig.getLogoConfig().logoInfos.addAll(playerConfig.getLogoConfig().logoInfos);
             }
         }
         premiereMode = PREMIERE_QUALITY;
@@ -692,6 +689,7 @@ public class PlayerManager {
         // reset to the plain path at the end of this method. With seekTime 0 the path is used
         // unchanged.
         videoPath = appendPlaySeek(path, seekTime);
+        seekPath = videoPath;
         MGLog.i(logTag, "playQuality:" + videoPath);
 
         this.qualityMode = qualirtyMode;
@@ -741,8 +739,8 @@ public class PlayerManager {
      */
     public void setPlayerUrls(MGUrlInfo[] urls, MGPlayerConfig config){
         playerConfig  = config;
-        MGLog.i(logTag,"setPlayerUrls Integer.parseInt(UrlInfo[0].getBitrate())"+Integer.parseInt(urls[0].getBitrate()));
         if (urls != null && config != null) {
+            MGLog.i(logTag,"setPlayerUrls Integer.parseInt(UrlInfo[0].getBitrate())"+Integer.parseInt(urls[0].getBitrate()));
             hasMultipleUrls = true;
             MGLog.i(logTag,"Integer.parseInt(UrlInfo[0].getBitrate())"+Integer.parseInt(urls[0].getBitrate())+"Integer.parseInt(UrlInfo[1].getBitrate())"+Integer.parseInt(urls[1].getBitrate()));
             if(Integer.parseInt(urls[0].getBitrate())>=Integer.parseInt(urls[1].getBitrate())){
@@ -837,7 +835,7 @@ public class PlayerManager {
             playerConfig.getPlayerPropertyConfig().enableSoftHardSwitch = true;
         }
         newPlayer = openVideo();
-        if(hasMultipleUrls){
+        if(hasMultipleUrls && newPlayer != null){
             newPlayer.isLowBitStart(2);
         }
         videoView.notifySubtitleAdd();
@@ -884,8 +882,8 @@ public class PlayerManager {
     /**
      * Builds and configures one player from the current manager state. Several one-shot fields are
      * consumed here: premiereMode is reset to default and seekWhenPrepared is zeroed, so each
-     * applies to the next opened player only. Returns null when there is no path or no player
-     * could be created.
+     * applies to the next opened player only. Returns null when there is no path, no player
+     * could be created or its data source could not be set.
      */
     private IMGPlayer openVideo() {
         if (videoPath == null) {
@@ -968,8 +966,12 @@ public class PlayerManager {
 
         } catch (IOException ex) {
             MGLog.e(logTag, "openVideo: exception when open " + videoPath);
+            player.release();
+            return null;
         } catch (IllegalArgumentException ex) {
             MGLog.e(logTag, "openVideo: exception when open " + videoPath);
+            player.release();
+            return null;
         }
 
         return player;
@@ -1075,7 +1077,7 @@ public class PlayerManager {
     }
 
     public int getCurrentPosition() {
-        if ((isPlayable2() && currentPlayer != null) || playState == -1) {
+        if ((isPlayable2() || playState == -1) && currentPlayer != null) {
             return (int) currentPlayer.getCurrentPosition();
         }
 
@@ -1174,8 +1176,7 @@ public class PlayerManager {
         return MSG_INIT_BUFFERING_PECENTAGE;
     }
     public long getCurrentPTS() {
-        if (currentPlayer != null || playState == 3
-                || playState == 4)
+        if (currentPlayer != null)
             return currentPlayer.getCurrentPTS();
 
         return 0;
@@ -1267,15 +1268,17 @@ public class PlayerManager {
         final Runnable mRunnable = new Runnable() {
             public void run() {
                 while (true) {
-                    if (null != currentPlayer && null != newPlayer) {
+                    IMGPlayer curPlayer = currentPlayer;
+                    IMGPlayer nextPlayer = newPlayer;
+                    if (null != curPlayer && null != nextPlayer) {
 
-                        MGLog.i(logTag, "+++++mNewPlayer.getFlvKeyframePts() =" + newPlayer.getFlvKeyframePts() + "mCurrentPlayer.getCurrentPTS() =" + currentPlayer.getCurrentPTS());
-                        if (currentPlayer.getCurrentPTS() <= newPlayer.getFlvKeyframePts()) {
-                            flvKeyframePts = newPlayer.getFlvKeyframePts();
-                            currentPlayer.setDispStopPts(flvKeyframePts);
+                        MGLog.i(logTag, "+++++mNewPlayer.getFlvKeyframePts() =" + nextPlayer.getFlvKeyframePts() + "mCurrentPlayer.getCurrentPTS() =" + curPlayer.getCurrentPTS());
+                        if (curPlayer.getCurrentPTS() <= nextPlayer.getFlvKeyframePts()) {
+                            flvKeyframePts = nextPlayer.getFlvKeyframePts();
+                            curPlayer.setDispStopPts(flvKeyframePts);
                             // A negative result is recorded in seekStartFailed. It stays set until
                             // clearSeekStartFailed is called.
-                            if(newPlayer.setDisStartPts(flvKeyframePts) < 0) {
+                            if(nextPlayer.setDisStartPts(flvKeyframePts) < 0) {
                                 seekStartFailed = true;
                             }
                             startAfterSwitch = true;
@@ -1369,9 +1372,6 @@ public class PlayerManager {
             videoView.playerListener.onInfo(currentPlayer, 10301, -1);
 
             releaseNew(false);
-            if (isDolbyPending()) {
-                reopenDolby();
-            }
         }
         seekWhenPrepared = getCurrentPosition();
         release(false);
@@ -1380,6 +1380,9 @@ public class PlayerManager {
         if (currentPlayer != null) {
             videoView.start();
             maintainPlayerConfig(currentPlayer);
+            if (isDolbyPending()) {
+                reopenDolby();
+            }
         }
     }
     public boolean setPlaybackRate(float rate) {
@@ -1420,8 +1423,8 @@ public class PlayerManager {
             if (width <= 0 || height <= 0)
                 return -1;
 
-            // The buffer is sized once from the computed record size. For example, 640x360 gives
-            // 230400 ints, and feedVideoToEncoder copies each snapshot into it.
+            // The buffer is first sized from the computed record size. For example, 640x360 gives
+            // 230400 ints, and feedVideoToEncoder copies each snapshot into it, growing it if needed.
             pixelBuffer = new int[width * height];
             if (null != handler) {
                 handler.sendEmptyMessage(MSG_RECORDING_FRAME);
@@ -1460,7 +1463,7 @@ public class PlayerManager {
 
             switch (msg.what) {
                 case MSG_RECORDING_FRAME:
-                    if (3 == owner.playState
+                    if (3 == owner.playState && owner.currentPlayer != null
                             && owner.currentPlayer.getBufferingPercentage() >= 100) {
                         owner.feedVideoToEncoder();
                     }
@@ -1486,6 +1489,9 @@ public class PlayerManager {
                 + "bmpsize: " + width + " : " + height);
 
         Bitmap snapshot = currentPlayer.getCurrentSnapshot(width, height);
+        if (pixelBuffer != null && pixelBuffer.length < width * height) {
+            pixelBuffer = new int[width * height];
+        }
         if (snapshot != null && pixelBuffer != null) {
             snapshot.getPixels(pixelBuffer, 0, width, 0, 0, width, height);
             currentPlayer.sendBmpDataToNative(width, height, pixelBuffer);
