@@ -72,9 +72,9 @@ public class MGFunctionConfig {
                     int startIndex = next.lastIndexOf("*") + 1;
                     if (startIndex <= next.length() - 1) {
                         String newPhoneNum = next.substring(startIndex);
-                        // The phone number must be at least as long as the suffix, otherwise
-                        // substring throws.
-                        String str = phoneNum.substring(phoneNum.length() - newPhoneNum.length());
+                        // A phone number shorter than the suffix does not match.
+                        String str = phoneNum.length() >= newPhoneNum.length()
+                                ? phoneNum.substring(phoneNum.length() - newPhoneNum.length()) : "";
                         if (str.equals(newPhoneNum)) {
                             //匹配到模糊关键字，立马拿出来，放入jsonAll
                             jsonAll.put(mPhoneNum.optJSONObject(next));
@@ -179,6 +179,12 @@ public class MGFunctionConfig {
                             mRemoveJson.put(obj1key, obj1Value);
                             MGLog.i(TAG, "MGFunctionConfig jsonParse while 3" + finalJson + ", mRemoveJson" + mRemoveJson);
                         }
+                    }
+                }
+                for (Iterator<String> keys = jsonObjCopy.keys(); keys.hasNext(); ) {
+                    finalKey = String.valueOf(keys.next());
+                    if (!finalJson.has(finalKey)) {
+                        finalJson.put(finalKey, jsonObjCopy.optString(finalKey));
                     }
                 }
             }
