@@ -2,6 +2,7 @@ package com.ixvevik.player.view;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.Gravity;
 import android.view.Surface;
 import android.view.View;
@@ -901,6 +902,7 @@ public class AdPlayer {
             MGLog.d(TAG, "prepardAd: exception");
             // ERROR counts as idle, so the slot can be reused by the next prepare.
             playerStates[index] = ERROR;
+            playerListener.onError(players[index], MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 
