@@ -82,11 +82,11 @@ public class MGBDBulletVideoView extends MGBaseVideoView {
     public MGBDBulletVideoView(Context context) {
         super(context);
         initVideoView(context);
+        generatePlayerId();
     }
 
     /**
-     * Only this constructor calls generatePlayerId, so views built with the other two constructors
-     * report a null PlayerID in every SQM bundle.
+     * Every constructor calls generatePlayerId, so each SQM bundle carries a PlayerID.
      */
     public MGBDBulletVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,6 +97,7 @@ public class MGBDBulletVideoView extends MGBaseVideoView {
     public MGBDBulletVideoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initVideoView(context);
+        generatePlayerId();
     }
 
     private GestureDetector.SimpleOnGestureListener simpleGestureListener;
@@ -822,8 +823,9 @@ public class MGBDBulletVideoView extends MGBaseVideoView {
 
     @Override
     public void setBrightness(float brightness) {
-        // Clamps the value to 0..1 before writing it to the window's screenBrightness.
-        if (brightness < 0) {
+        // Clamps the value to 0..1, keeping -1 for the system default, before writing it to the
+        // window's screenBrightness.
+        if (brightness < 0 && brightness != -1.0F) {
             brightness = 0;
         }
         if (brightness > 1) {
