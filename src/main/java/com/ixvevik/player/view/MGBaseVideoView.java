@@ -760,7 +760,11 @@ public abstract class MGBaseVideoView extends FrameLayout implements MediaContro
     }
 
     public void release() {
-
+        if (null != visualizer) {
+            visualizer.setEnabled(false);
+            visualizer.release();
+            visualizer = null;
+        }
     }
 
     @Deprecated
