@@ -55,8 +55,8 @@ public final class MGBulletVideoView extends MGBaseVideoView {
     private boolean resumeOnSurfaceReady = false;
     boolean pendingStart = false;
     /**
-     * Set by onPrepared when the player is ready before any surface exists. It is checked on every
-     * later surface-ready callback.
+     * Set by onPrepared when the player is ready before any surface exists. It is cleared on the
+     * next surface-ready callback.
      */
     private boolean startWhenSurfaceReady = false;
 
@@ -309,10 +309,12 @@ public final class MGBulletVideoView extends MGBaseVideoView {
                 // limits this to once per loss.
                 if (resumeOnSurfaceReady) {
                     resumeOnSurfaceReady = false;
+                    startWhenSurfaceReady = false;
                     start();
                 }
 
                 if (startWhenSurfaceReady) {
+                    startWhenSurfaceReady = false;
                     start();
                 }
             }
@@ -841,8 +843,6 @@ public final class MGBulletVideoView extends MGBaseVideoView {
         @Override
         public void onBufferingUpdate(IMGPlayer mp, int percent) {
             super.onBufferingUpdate(mp, percent);
-
-            startPosition = percent;
         }
         @Override
         public void onPlayPercent(IMGPlayer mp,int percent){
@@ -965,7 +965,6 @@ public final class MGBulletVideoView extends MGBaseVideoView {
                     }
                     break;
                 case 10001:
-                    seekPosition = extra;
                     MGLog.i(TAG, "MEDIA_INFO_VIDEO_ROTATION_CHANGED: " + extra);
                     break;
                 default:
