@@ -762,8 +762,6 @@ public final class MGVideoView extends MGBaseVideoView {
      */
     @Override
     public void setVideoRotation(int degree) {
-        // seekPosition receives the rotation degree here, as it does for info 10001 in onInfo.
-        seekPosition = degree;
         if (null != renderView) {
             renderView.setVideoRotation(degree);
         }
@@ -987,8 +985,8 @@ public final class MGVideoView extends MGBaseVideoView {
         Message msg = new Message();
         msg.what = 3;
         if (null != debugHandler) {
-            debugHandler.sendMessage(msg);
             debugHandler.removeCallbacksAndMessages(null);
+            debugHandler.sendMessage(msg);
         }
 
         MGLog.i(LOG_TAG, "releaseBugInfo: " + subtitleLayoutBackup);
@@ -997,6 +995,9 @@ public final class MGVideoView extends MGBaseVideoView {
     private void startDebugTimer() {
         // Fires immediately and then every 1000 ms. The TimerTask runs on the Timer's own thread;
         // posting through debugHandler moves the view work onto the handler's looper thread.
+        if (null != debugTimer) {
+            debugTimer.cancel();
+        }
         debugTimer = new Timer();
         debugTimer.schedule(new TimerTask() {
             @Override
@@ -1009,7 +1010,7 @@ public final class MGVideoView extends MGBaseVideoView {
     }
 
     private void addBugInfoView(int visibility) {
-        if (renderView != null && renderView.getView() != null) {
+        if (renderView != null && renderView.getView() != null && playerManager.getCurPlayer() != null) {
             // In 3D each half gets half the render width, so 1920 becomes 960; the height is the
             // debug view's maximum height.
             int debugWidth = renderView.getView().getWidth();
@@ -1440,6 +1441,7 @@ public final class MGVideoView extends MGBaseVideoView {
 
     @Override
     public void release() {
+        super.release();
         // Only a texture effect renderer is released; clearing the field makes the next
         // onSurfaceCreated build a new one.
         if (effectRenderer instanceof TextureEffectRenderer) {
@@ -1650,8 +1652,6 @@ public final class MGVideoView extends MGBaseVideoView {
         @Override
         public void onBufferingUpdate(IMGPlayer mp, int percent) {
             super.onBufferingUpdate(mp, percent);
-            // startPosition receives the buffering percent.
-            startPosition = percent;
         }
 
         @Override
@@ -1752,7 +1752,6 @@ public final class MGVideoView extends MGBaseVideoView {
                     }
                     break;
                 case 10001:
-                    seekPosition = extra;
                     MGLog.i(LOG_TAG, "MEDIA_INFO_VIDEO_ROTATION_CHANGED: " + extra);
                     break;
                 case 3:
@@ -1846,6 +1845,7 @@ public final class MGVideoView extends MGBaseVideoView {
                         subtitleText = aasds;
                         TextView tempTextView = (TextView) subtitleLayout.getChildAt(index);
                         tempTextView.setText(android.text.Html.fromHtml(aasds));
+                        subtitleView = tempTextView;
                         updateTimedTextSize();
                         updateTimedTextLayout();
                     }
