@@ -89,7 +89,7 @@ public class LivePubActivity extends ReactActivity {
     private BeautityDialog beautityDialog;  // 美颜
 
     private boolean isLandscreen = false;   // 是否为切换到横屏
-    private boolean isLive = true;  //  是否直播
+    private boolean isLive = false;  //  是否直播
 
     private Boolean isRecording = false;
     private boolean isWaterMark = false;    // 是否开启水印
@@ -463,7 +463,7 @@ public class LivePubActivity extends ReactActivity {
 
         //开始直播
         mLiveBtn = new ImageView(this);
-        mLiveBtn.setImageDrawable((this.getResources().getDrawable(R.mipmap.live_start, null)));   // 默认开始
+        mLiveBtn.setImageDrawable((this.getResources().getDrawable(R.mipmap.live_stop, null)));   // 默认开始
         mLiveBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -637,6 +637,7 @@ public class LivePubActivity extends ReactActivity {
         // Unsubscribe first so no event reaches the camera view after it is destroyed. Then stop
         // publishing, release the view, and finally release the SDK.
         EventBus.getDefault().unregister(this);
+        stopTime();
         miguLiveSDK.stopPublishCameraStream();
         mMiguCameraView.onDestroy();
         miguLiveSDK.finish();
