@@ -312,6 +312,7 @@ public class LiveSubActivity extends ReactActivity {
         RNLog.e("Live SubActivity has been onDestroy");
 
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Screen-on is cleared, then playback stops, then the view is released. The view must not
         // be used after this.
         mMgVideoView.setKeepScreenOn(false);
