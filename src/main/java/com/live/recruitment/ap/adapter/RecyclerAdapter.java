@@ -20,6 +20,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter {
 
     private List<Bitmap> mStickerList;
     private View.OnClickListener mOnClickStickerListener;
+    private boolean mDefaultStickerClicked;
 
     public RecyclerAdapter(List<Bitmap> stickerList) {
         mStickerList = stickerList;
@@ -46,7 +47,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter {
             recyclerViewHolder.iv_sticker.setTag(position);
             recyclerViewHolder.iv_sticker.setOnClickListener(mOnClickStickerListener);
             // the second sticker is selected by default
-            if (position == 1){
+            if (position == 1 && !mDefaultStickerClicked){
+                mDefaultStickerClicked = true;
                 recyclerViewHolder.iv_sticker.performClick();
             }
         }
