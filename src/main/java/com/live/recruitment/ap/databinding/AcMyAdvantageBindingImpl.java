@@ -124,7 +124,7 @@ public class AcMyAdvantageBindingImpl extends AcMyAdvantageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read @{@string/advantage_text_count(textCount)}
-                androidxDatabindingViewDataBindingSafeUnboxTextCount = tvCount.getResources().getString(R.string.advantage_text_count, textCount);
+                androidxDatabindingViewDataBindingSafeUnboxTextCount = tvCount.getResources().getString(R.string.advantage_text_count, androidx.databinding.ViewDataBinding.safeUnbox(textCount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
