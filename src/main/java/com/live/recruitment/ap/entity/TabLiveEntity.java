@@ -17,7 +17,7 @@ public class TabLiveEntity implements Serializable {
     /**
      * Statistics for one live session. duration and both times are raw Strings.
      */
-    public static class InfoAll {
+    public static class InfoAll implements Serializable {
 
         public int audienceNum;
         public int coinNum;
