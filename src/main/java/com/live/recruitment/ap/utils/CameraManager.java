@@ -112,6 +112,7 @@ public class CameraManager implements Camera.PreviewCallback {
                 stopCaptureOnCameraThread(true);
                 releaseCam();
                 barrier.countDown();
+                mThread.quit();
             }
         });
 
@@ -169,7 +170,7 @@ public class CameraManager implements Camera.PreviewCallback {
             Camera.getCameraInfo(i, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 mCamera = Camera.open(i);
-                mCameraID = info.facing;
+                mCameraID = i;
                 break;
             }
         }
