@@ -84,7 +84,9 @@ public class CameraPreview extends TextureView implements TextureView.SurfaceTex
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        buildCameraManager();
+        if (cameraManager == null) {
+            buildCameraManager();
+        }
     }
 
     @Override
