@@ -53,7 +53,8 @@ public class LoginUtil {
     }
 
     /**
-     * Call this before start(). The fragment invokes the listener without a null check.
+     * Call this before start(). The fragment invokes the listener without a null check when
+     * the user is already logged in.
      */
     public LoginUtil listener(LoginListener loginListener) {
         loginFragment.setLoginListener(loginListener);
@@ -86,7 +87,9 @@ public class LoginUtil {
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             // A cancelled or other result calls no listener and leaves the fragment attached.
             if (requestCode == 272 && resultCode == Activity.RESULT_OK) {
-                if (data != null) {
+                if (loginListener == null) {
+                    // Restored after recreation without a listener: there is nobody to notify.
+                } else if (data != null) {
                     // A missing extra or null data counts as a user login. Only an explicit false
                     // selects onComLogin.
                     boolean isUserLogin = data.getBooleanExtra("isUserLogin", true);
