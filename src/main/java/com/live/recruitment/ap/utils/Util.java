@@ -21,6 +21,7 @@ import com.live.recruitment.ap.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -113,7 +114,7 @@ public class Util {
 
     public static void setPswShowOrHide(EditText etPsw, boolean isPswShow) {
         if (isPswShow) {
-            etPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             etPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -138,7 +139,7 @@ public class Util {
             String[] split = result.split("\\.");
             if (count > split[1].length()) {
                 int space = count - split[1].length();
-                resultBuffer.append(split[0]).append(".");
+                resultBuffer.append(result);
                 for (int i = 0; i < space; i++) {
                     resultBuffer.append("0");
                 }
@@ -266,16 +267,28 @@ public class Util {
      * is caught here, so the result is null. Any failure returns null.
      */
     public static byte[] getImageFromNetByUrl(String strUrl) {
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(strUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(5 * 1000);
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             byte[] btImg = readInputStream(inputStream);
             return btImg;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
