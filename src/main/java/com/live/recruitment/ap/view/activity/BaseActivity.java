@@ -75,6 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         // After dispose, the composite drops anything added to it, so nothing may subscribe after
         // this point.
         composite.dispose();
+        dismissProgressDialog();
     }
 
     /**
