@@ -59,6 +59,7 @@ public class BasicInfoActivity extends BaseActivity {
     private List<CommonKeyEntity> educationItem;//学历选择
     private String imagePath;
     private String localPath;
+    private boolean awaitingImageUrl;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, BasicInfoActivity.class));
@@ -68,11 +69,12 @@ public class BasicInfoActivity extends BaseActivity {
     protected void bindViewModel(ViewModelProvider viewModelProvider) {
         super.bindViewModel(viewModelProvider);
         viewModel = viewModelProvider.get(BasicInfoViewModel.class);
-        // Appends into educationItem, which onCreate creates. LiveData delivers only once the
+        // Refills educationItem, which onCreate creates. LiveData delivers only once the
         // activity is started, so the list exists by then. The education picker is built only
         // here, on each delivery.
         viewModel.eduList.observe(this, commonKeyEntities -> {
             dismissLoading();
+            educationItem.clear();
             educationItem.addAll(commonKeyEntities);
             initEducationPicker();
         });
@@ -82,6 +84,10 @@ public class BasicInfoActivity extends BaseActivity {
 
         // Second stage of Next: the uploaded avatar URL triggers the form upload.
         viewModel.imageUrl.observe(this, imageUrl -> {
+            if (!awaitingImageUrl) {
+                return;
+            }
+            awaitingImageUrl = false;
             imagePath = imageUrl;
             uploadBasicInfo(imagePath);
         });
@@ -136,6 +142,9 @@ public class BasicInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            awaitingImageUrl = savedInstanceState.getBoolean("awaitingImageUrl");
+        }
         // Blank title set before setContentView, so BaseActivity's tvTitle shows nothing.
         setTitle("");
         binding = DataBindingUtil.setContentView(this, R.layout.ac_basic_info);
@@ -169,7 +178,7 @@ public class BasicInfoActivity extends BaseActivity {
             hideSoftInput();
             pvCustomAddress.show();
         });
-        // Must exist before any eduList delivery, because that observer appends to it.
+        // Must exist before any eduList delivery, because that observer fills it.
         educationItem = new ArrayList<>();
         initBirthPicker();
         initAddressPicker();
@@ -200,6 +209,7 @@ public class BasicInfoActivity extends BaseActivity {
                 return;
             }
             showLoading();
+            awaitingImageUrl = true;
             // Only the image is sent here. The form fields go out once imageUrl emits.
             viewModel.uploadImg(RequestBodyExtKt.asPart(UriUtils.getUri(localPath), getContentResolver(), "img_upload"));
         });
@@ -247,6 +257,12 @@ public class BasicInfoActivity extends BaseActivity {
             pvCustomAddress.dismiss();
         }, true);
         pvCustomAddress.setPicker(provinceList, cityList, areaList);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("awaitingImageUrl", awaitingImageUrl);
     }
 
     @Override
