@@ -116,6 +116,7 @@ public class CollectJobActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mCurPageNum = 1;
         viewModel.getCollectJobList(mCurPageNum);
     }
 }
