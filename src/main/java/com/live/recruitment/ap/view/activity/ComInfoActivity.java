@@ -85,21 +85,23 @@ public class ComInfoActivity extends BaseActivity {
     protected void bindViewModel(ViewModelProvider viewModelProvider) {
         super.bindViewModel(viewModelProvider);
         viewModel = viewModelProvider.get(ComRegisterViewModel.class);
-        // Each arrival of the list is appended to scaleItem. The picker preselects the saved scale,
-        // so it is built from the whole list once both this list and registerInfo are here,
+        // Each arrival of the list replaces scaleItem's contents. The picker preselects the saved
+        // scale, so it is built from the whole list once both this list and registerInfo are here,
         // whichever comes second; the registerInfo observer covers the other order.
         viewModel.scaleList.observe(this, keyEntities -> {
             dismissLoading();
+            scaleItem.clear();
             scaleItem.addAll(keyEntities);
             if (viewModel.registerInfo.getValue() != null) {
                 initScalePicker();
             }
         });
         viewModel.getScaleList("company_scale");
-        // Same pattern as the scale list: items are appended and the picker is built once
+        // Same pattern as the scale list: items are replaced and the picker is built once
         // registerInfo is here too.
         viewModel.breakTimeList.observe(this, keyEntities -> {
             dismissLoading();
+            breakTimeItem.clear();
             breakTimeItem.addAll(keyEntities);
             if (viewModel.registerInfo.getValue() != null) {
                 initBreakTimePicker();
@@ -134,8 +136,8 @@ public class ComInfoActivity extends BaseActivity {
                     // Uploaded company pictures go in at position 0, so the empty "add" tile stays
                     // last in the grid.
                     imageAdapter.addData(0, imageEntity);
-                    // imageCount is the size of the batch just picked; loading is dismissed and
-                    // removeAdd runs once the uploaded list holds at least that many entries.
+                    // imageCount is the list size expected once the batch just picked is uploaded;
+                    // loading is dismissed and removeAdd runs once the list holds that many entries.
                     if (imageCount <= mUploadImgUrls.size()) {
                         dismissLoading();
                         removeAdd();
@@ -328,12 +330,16 @@ public class ComInfoActivity extends BaseActivity {
 
         binding.tvScale.setOnClickListener(v -> {
             hideSoftInput();
-            pvScale.show();
+            if (pvScale != null) {
+                pvScale.show();
+            }
         });
 
         binding.tvBreakTime.setOnClickListener(v -> {
             hideSoftInput();
-            pvBreakTime.show();
+            if (pvBreakTime != null) {
+                pvBreakTime.show();
+            }
         });
 
         // The current industryId is passed so the selection screen can preselect it.
@@ -529,7 +535,10 @@ public class ComInfoActivity extends BaseActivity {
         try {
             // timeFormat parses only hour and minute. The date part is irrelevant, because the
             // result is shown again as HH:mm.
-            calendar.setTime(timeFormat.parse(viewModel.registerInfo.getValue().workStartTime));
+            String workStartTime = viewModel.registerInfo.getValue().workStartTime;
+            if (workStartTime != null) {
+                calendar.setTime(timeFormat.parse(workStartTime));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -549,7 +558,10 @@ public class ComInfoActivity extends BaseActivity {
     private void initEndTimePicker() {
         Calendar calendar = Calendar.getInstance();
         try {
-            calendar.setTime(timeFormat.parse(viewModel.registerInfo.getValue().workEndTime));
+            String workEndTime = viewModel.registerInfo.getValue().workEndTime;
+            if (workEndTime != null) {
+                calendar.setTime(timeFormat.parse(workEndTime));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -636,7 +648,7 @@ public class ComInfoActivity extends BaseActivity {
         showLoading();
         // Stored before the uploads start, so the type-2 observer can tell when this batch has
         // finished.
-        imageCount = mediaList.size();
+        imageCount = mUploadImgUrls.size() + mediaList.size();
         for (LocalMedia localMedia : mediaList) {
             viewModel.uploadImg(2, RequestBodyExtKt.asPart(UriUtils.getUri(localMedia.getPath()), getContentResolver(), "img_upload"));
         }
