@@ -74,6 +74,7 @@ public class ComManageActivity extends BaseActivity {
         viewModel = viewModelProvider.get(ComMineViewModel.class);
         viewModel.scaleList.observe(this, commonKeyEntities -> {
             dismissLoading();
+            scaleItem.clear();
             scaleItem.addAll(commonKeyEntities);
             // The scale picker needs both this list and registerInfo, which arrive in either
             // order. Whichever observer runs second builds the picker, and the registerInfo
@@ -87,6 +88,7 @@ public class ComManageActivity extends BaseActivity {
         //休息时间列表
         viewModel.breakTimeList.observe(this, commonKeyEntities -> {
             dismissLoading();
+            breakTimeItem.clear();
             breakTimeItem.addAll(commonKeyEntities);
             // Same ordering rule as the scale list: the picker is built here only if registerInfo
             // has already arrived.
@@ -114,8 +116,8 @@ public class ComManageActivity extends BaseActivity {
                     // showAdd and the 1016 gallery limit both depend on that.
                     imageAdapter.addData(0, imageEntity);
                     // The spinner is cleared and the add tile is dropped once mUploadImgUrls holds
-                    // at least as many entries as the images picked in this batch. imageCount is
-                    // set in uploadImage before the uploads start.
+                    // at least as many entries as the pictures already held plus those picked in
+                    // this batch. imageCount is set in uploadImage before the uploads start.
                     if (imageCount <= mUploadImgUrls.size()) {
                         dismissLoading();
                         removeAdd();
@@ -262,11 +264,13 @@ public class ComManageActivity extends BaseActivity {
         });
         binding.tvScale.setOnClickListener(view -> {
             hideSoftInput();
-            pvScale.show();
+            if (pvScale != null)
+                pvScale.show();
         });
         binding.tvBreakTime.setOnClickListener(view -> {
             hideSoftInput();
-            pvBreakTime.show();
+            if (pvBreakTime != null)
+                pvBreakTime.show();
         });
         binding.tvWelfare.setOnClickListener(view -> {
             SkillSelectActivity.startForResult(this, 1001, 2, binding.tvWelfare.getText().toString().trim());
@@ -399,7 +403,8 @@ public class ComManageActivity extends BaseActivity {
         // calendar day.
         Calendar selectedDate = Calendar.getInstance();
         try {
-            selectedDate.setTime(format.parse(viewModel.registerInfo.getValue().workStartTime));
+            if (!TextUtils.isEmpty(viewModel.registerInfo.getValue().workStartTime))
+                selectedDate.setTime(format.parse(viewModel.registerInfo.getValue().workStartTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -416,7 +421,8 @@ public class ComManageActivity extends BaseActivity {
     private void initEndTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         try {
-            selectedDate.setTime(format.parse(viewModel.registerInfo.getValue().workEndTime));
+            if (!TextUtils.isEmpty(viewModel.registerInfo.getValue().workEndTime))
+                selectedDate.setTime(format.parse(viewModel.registerInfo.getValue().workEndTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -480,9 +486,9 @@ public class ComManageActivity extends BaseActivity {
 
     private void uploadImage(List<LocalMedia> localMedien) {
         showLoading();
-        // The observer compares this batch size against the number of finished uploads to decide
-        // when to stop the spinner.
-        imageCount = localMedien.size();
+        // The observer compares the pictures already held plus this batch against the number of
+        // entries in the submit list to decide when to stop the spinner.
+        imageCount = mUploadImgUrls.size() + localMedien.size();
         for (LocalMedia entity : localMedien) {
             viewModel.uploadImg(2, RequestBodyExtKt.asPart(UriUtils.getUri(entity.getPath()), getContentResolver(), "img_upload"));
         }
