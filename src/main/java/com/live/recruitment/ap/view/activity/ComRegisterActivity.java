@@ -177,10 +177,10 @@ public class ComRegisterActivity extends BaseActivity {
                     mUploadImgUrls.add(entity1);
                     imageAdapter.addData(0, entity);
 
-                    // imageCount is the size of the last picked batch. Loading is dismissed, and
-                    // the empty entry checked, once the stored list has at least that many
-                    // entries.
-                    if (imageCount <= mUploadImgUrls.size()) {
+                    // imageCount counts the uploads of the last picked batch still to return.
+                    // Loading is dismissed, and the empty entry checked, once none remain.
+                    imageCount--;
+                    if (imageCount <= 0) {
                         dismissLoading();
                         removeAdd();
                     }
@@ -378,13 +378,17 @@ public class ComRegisterActivity extends BaseActivity {
         //公司规模
         binding.tvScale.setOnClickListener(view -> {
             hideSoftInput();
-            pvScale.show();
+            if (pvScale != null) {
+                pvScale.show();
+            }
         });
 
         //休息时间
         binding.tvBreakTime.setOnClickListener(view -> {
             hideSoftInput();
-            pvBreakTime.show();
+            if (pvBreakTime != null) {
+                pvBreakTime.show();
+            }
         });
 
         //选择行业
