@@ -113,7 +113,8 @@ public class ConcernCompanyActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The first load happens here rather than in bindViewModel. It runs again on every return
-        // to this screen, requesting the page in mCurPageNum, which is 1 until load more has run.
+        // to this screen, reloading from page 1 so the list is replaced rather than appended.
+        mCurPageNum = 1;
         viewModel.getConcernCompanyList(mCurPageNum);
     }
 }
