@@ -56,10 +56,11 @@ public class EditEducationExperienceActivity extends BaseActivity {
         // It must run before onCreate reaches getEduList.
         viewModel = viewModelProvider.get(EducationExperienceViewModel.class);
 
-        // Each emission appends to educationItem and builds a new picker, so the education picker
-        // exists only after the list arrives.
+        // Each emission replaces educationItem's contents and builds a new picker, so the
+        // education picker exists only after the list arrives.
         viewModel.eduList.observe(this, list -> {
             dismissLoading();
+            educationItem.clear();
             educationItem.addAll(list);
             initEducationPicker();
         });
@@ -102,7 +103,9 @@ public class EditEducationExperienceActivity extends BaseActivity {
 
         binding.tvEducation.setOnClickListener(view -> {
             hideSoftInput();
-            pvCustomEducation.show();
+            if (pvCustomEducation != null) {
+                pvCustomEducation.show();
+            }
         });
 
         binding.tvStartDate.setOnClickListener(view -> {
