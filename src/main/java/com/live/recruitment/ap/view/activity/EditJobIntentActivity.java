@@ -28,6 +28,7 @@ import com.live.recruitment.ap.view.adapter.CertificateSelectAdapter;
 import com.live.recruitment.ap.viewmodel.JobIntentViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,20 +66,22 @@ public class EditJobIntentActivity extends BaseActivity {
         super.bindViewModel(provider);
         viewModel = provider.get(JobIntentViewModel.class);
         // Each picker is built only when its list arrives, so it is null until then. Every
-        // emission appends to the item list rather than replacing it, and then rebuilds the
-        // picker.
+        // emission replaces the item list's contents and then rebuilds the picker.
         viewModel.workStatusList.observe(this, list -> {
             dismissLoading();
+            workStatusItem.clear();
             workStatusItem.addAll(list);
             initWorkStatusPicker();
         });
         viewModel.workTypeList.observe(this, list -> {
             dismissLoading();
+            workTypeItem.clear();
             workTypeItem.addAll(list);
             initWorkTypePicker();
         });
         viewModel.salaryList.observe(this, list -> {
             dismissLoading();
+            salaryItem.clear();
             salaryItem.addAll(list);
             initSalaryPicker();
         });
@@ -116,8 +119,10 @@ public class EditJobIntentActivity extends BaseActivity {
         areaList = AddressUtil.getAreaList();
         binding.tvIndustry.setOnClickListener(v -> IndustrySelectActivity.startForResult(this, 1002, industry, 3));
         binding.tvSalary.setOnClickListener((v) -> {
-            hideSoftInput();
-            pvSalary.show();
+            if (pvSalary != null) {
+                hideSoftInput();
+                pvSalary.show();
+            }
         });
         binding.tvCity.setOnClickListener((v) -> {
             if (pvCustomAddress != null) {
@@ -134,10 +139,9 @@ public class EditJobIntentActivity extends BaseActivity {
         if (certList != null && certList.size() > 0) {
             String workCerts = entity.workCerts;
             // The loop variable shadows the field entity, so inside the loop entity is the
-            // certificate. Matching is by substring of workCerts, so a certificate whose name is
-            // contained in another selected name is also preselected.
+            // certificate. Matching is by exact name among the comma-separated names in workCerts.
             for (CertificateEntity entity : certList) {
-                if (!TextUtils.isEmpty(workCerts) && !TextUtils.isEmpty(entity.certName) && workCerts.contains(entity.certName)) {
+                if (!TextUtils.isEmpty(workCerts) && !TextUtils.isEmpty(entity.certName) && Arrays.asList(workCerts.split(",")).contains(entity.certName)) {
                     entity.isSelected = true;
                 }
             }
@@ -159,12 +163,16 @@ public class EditJobIntentActivity extends BaseActivity {
             certificateSelectAdapter.notifyDataSetChanged();
         });
         binding.tvJobStatus.setOnClickListener((v) -> {
-            hideSoftInput();
-            pvWorkStatus.show();
+            if (pvWorkStatus != null) {
+                hideSoftInput();
+                pvWorkStatus.show();
+            }
         });
         binding.tvJobType.setOnClickListener((v) -> {
-            hideSoftInput();
-            pvWorkType.show();
+            if (pvWorkType != null) {
+                hideSoftInput();
+                pvWorkType.show();
+            }
         });
         binding.tvNext.setOnClickListener((v -> {
             addJobIntent();
