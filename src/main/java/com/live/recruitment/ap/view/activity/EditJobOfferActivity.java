@@ -75,9 +75,10 @@ public class EditJobOfferActivity extends BaseActivity {
         super.bindViewModel(provider);
         viewModel = provider.get(PostJobOfferViewModel.class);
 
-        // Each emission is appended to the list, so a repeated emission would leave duplicates in
-        // the picker. The picker is rebuilt from the whole list each time.
+        // Each emission replaces the list's contents, so a repeated emission leaves no duplicates
+        // in the picker. The picker is rebuilt from the whole list each time.
         viewModel.restTypeList.observe(this, list -> {
+            restTypeList.clear();
             restTypeList.addAll(list);
             initRestTypePicker();
             initData();
@@ -85,6 +86,7 @@ public class EditJobOfferActivity extends BaseActivity {
         viewModel.getRestTypeList("break_time");
 
         viewModel.jobTypeList.observe(this, list -> {
+            jobTypeList.clear();
             jobTypeList.addAll(list);
             initJobTypePicker();
             initData();
@@ -92,6 +94,7 @@ public class EditJobOfferActivity extends BaseActivity {
         viewModel.getJobTypeList("want_work_type");
 
         viewModel.experienceList.observe(this, list -> {
+            experienceList.clear();
             experienceList.addAll(list);
             initExperiencePicker();
             initData();
@@ -99,6 +102,7 @@ public class EditJobOfferActivity extends BaseActivity {
         viewModel.getExperienceList("work_years");
 
         viewModel.eduList.observe(this, list -> {
+            eduList.clear();
             eduList.addAll(list);
             initEduPicker();
             initData();
@@ -106,6 +110,7 @@ public class EditJobOfferActivity extends BaseActivity {
         viewModel.getEduList("edu_cert");
 
         viewModel.salaryList.observe(this, list -> {
+            salaryList.clear();
             salaryList.addAll(list);
             initSalaryPicker();
             initData();
@@ -113,6 +118,7 @@ public class EditJobOfferActivity extends BaseActivity {
         viewModel.getSalaryList("want_money");
 
         viewModel.salaryCountList.observe(this, list -> {
+            salaryCountList.clear();
             salaryCountList.addAll(list);
             initSalaryCountPicker();
             initData();
@@ -327,31 +333,49 @@ public class EditJobOfferActivity extends BaseActivity {
         });
 
         binding.tvRestType.setOnClickListener(v -> {
+            if (pvRestType == null) {
+                return;
+            }
             hideSoftInput();
             pvRestType.show();
         });
 
         binding.tvJobType.setOnClickListener(v -> {
+            if (pvJobType == null) {
+                return;
+            }
             hideSoftInput();
             pvJobType.show();
         });
 
         binding.tvSalary.setOnClickListener(v -> {
+            if (pvSalary == null) {
+                return;
+            }
             hideSoftInput();
             pvSalary.show();
         });
 
         binding.tvSalaryCount.setOnClickListener(v -> {
+            if (pvSalaryCount == null) {
+                return;
+            }
             hideSoftInput();
             pvSalaryCount.show();
         });
 
         binding.tvExperience.setOnClickListener(v -> {
+            if (pvExperience == null) {
+                return;
+            }
             hideSoftInput();
             pvExperience.show();
         });
 
         binding.tvEdu.setOnClickListener(v -> {
+            if (pvEdu == null) {
+                return;
+            }
             hideSoftInput();
             pvEdu.show();
         });
