@@ -60,10 +60,11 @@ public class EducationExperienceActivity extends BaseActivity {
     protected void bindViewModel(ViewModelProvider viewModelStore) {
         super.bindViewModel(viewModelStore);
         viewModel = viewModelStore.get(EducationExperienceViewModel.class);
-        // The education picker is built only after this list arrives. Each emission appends to
-        // educationItem and rebuilds the picker over the whole list.
+        // The education picker is built only after this list arrives. Each emission replaces
+        // educationItem's contents and rebuilds the picker over the whole list.
         viewModel.eduList.observe(this, strings -> {
             dismissLoading();
+            educationItem.clear();
             educationItem.addAll(strings);
             initEducationPicker();
         });
@@ -110,7 +111,7 @@ public class EducationExperienceActivity extends BaseActivity {
 
         binding.tvEducation.setOnClickListener(v -> {
             hideSoftInput();
-            pvCustomEducation.show();
+            if (pvCustomEducation != null) pvCustomEducation.show();
         });
         binding.tvStartDate.setOnClickListener(v -> {
             hideSoftInput();
