@@ -59,13 +59,12 @@ public class FilterActivity extends BaseActivity {
             title.type = 1;//标题
             adapter.addData(title);
 
-            // Earlier choices are restored by substring match on the comma-joined string. A stored
-            // "A,B" marks items named A and B, and also any item whose name is contained in that
-            // text.
+            // Earlier choices are restored by whole-name match on the comma-joined string. A stored
+            // "A,B" marks items named A and B.
             String selectedStr = selectedEntity.edu;
             for (FilterEntity entity : eduList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -87,7 +86,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : sallaryList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -108,7 +107,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : experList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -129,7 +128,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : industryList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -150,7 +149,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : scaleList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -171,7 +170,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : workType) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -192,7 +191,7 @@ public class FilterActivity extends BaseActivity {
 
             for (FilterEntity entity : restList) {
                 if (!TextUtils.isEmpty(selectedStr)) {
-                    if (selectedStr.contains(entity.name)) {
+                    if (("," + selectedStr + ",").contains("," + entity.name + ",")) {
                         entity.isSelected = true;
                     }
                 }
@@ -315,9 +314,9 @@ public class FilterActivity extends BaseActivity {
                 }
             }
             Intent intent = new Intent();
-            // Only when nothing at all is selected are all fields emptied. Otherwise only sections
-            // with a selection overwrite their field, and any other field keeps the value it came
-            // in with.
+            // Only when nothing at all is selected are all fields emptied. Otherwise every shown
+            // section writes its field, empty when nothing in it is selected, and the field of a
+            // section not shown keeps the value it came in with.
             if (selectedMap.size() == 0) {
                 selectedEntity.edu = "";
                 selectedEntity.sallary = "";
@@ -327,6 +326,11 @@ public class FilterActivity extends BaseActivity {
                 selectedEntity.workType = "";
                 selectedEntity.restType = "";
             } else {
+                for (FilterEntity bean : adapter.getData()) {
+                    if (bean.type == 1 && !selectedMap.containsKey(bean.titleId)) {
+                        selectedMap.put(bean.titleId, "");
+                    }
+                }
                 for (Map.Entry<Integer, String> entry : selectedMap.entrySet()) {
                     switch (entry.getKey()) {
                         case 0:
