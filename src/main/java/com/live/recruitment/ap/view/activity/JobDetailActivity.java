@@ -94,20 +94,23 @@ public class JobDetailActivity extends BaseActivity {
         aMap = mapView.getMap();
 
         binding.toLocationView.setOnClickListener(view -> {
+            if (latLng == null || viewModel.jobEntity.getValue() == null) {
+                return;
+            }
             if (MapGuideUtil.isAvailable(this, "com.autonavi.minimap")) {
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("amapuri://route/plan/?sourceApplication=test&dlat=" + latLng.latitude
-                                + "&dlon=" + latLng.longitude + "&dname=" + viewModel.jobEntity.getValue().companyName + "&dev=1&t=2"));
+                                + "&dlon=" + latLng.longitude + "&dname=" + Uri.encode(viewModel.jobEntity.getValue().companyName) + "&dev=1&t=2"));
                 startActivity(intent);
             } else if (MapGuideUtil.isAvailable(this, "com.baidu.BaiduMap")) {
                 Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse("baidumap://map/direction?coord_type=bd09ll&mode=walking&src=test&destination=name:" + viewModel.jobEntity.getValue().companyName
+                        Uri.parse("baidumap://map/direction?coord_type=bd09ll&mode=walking&src=test&destination=name:" + Uri.encode(viewModel.jobEntity.getValue().companyName)
                                 + "|latlng:" + latLng.latitude + "," + latLng.longitude
                         ));
                 startActivity(intent);
             } else if (MapGuideUtil.isAvailable(this, "com.tencent.map")) {
                 Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse("qqmap://map/routeplan?type=walk&to=" + viewModel.jobEntity.getValue().companyName
+                        Uri.parse("qqmap://map/routeplan?type=walk&to=" + Uri.encode(viewModel.jobEntity.getValue().companyName)
                                 + "&tocoord=" + latLng.latitude + "," + latLng.longitude + "&referer=test"
                         ));
                 startActivity(intent);
@@ -117,10 +120,16 @@ public class JobDetailActivity extends BaseActivity {
         });
 
         binding.bgCompany.setOnClickListener(view -> {
+            if (viewModel.jobEntity.getValue() == null) {
+                return;
+            }
             CompanyDetailActivity.start(this,viewModel.jobEntity.getValue().companyId);
         });
 
         binding.ivForward.setOnClickListener(view -> {
+            if (viewModel.jobEntity.getValue() == null) {
+                return;
+            }
             ShareFragment fragment = ShareFragment.newInstance(0);
             fragment.setListener(new ShareFragment.ShareListener() {
                 @Override
@@ -139,6 +148,9 @@ public class JobDetailActivity extends BaseActivity {
         viewModel.getJobDetail(id);
 
         binding.ivCollect.setOnClickListener(view -> {
+            if (viewModel.jobEntity.getValue() == null) {
+                return;
+            }
             if (viewModel.jobEntity.getValue().isCollect == 1){
                 viewModel.jobUnCollect(id);
             }else {
@@ -147,7 +159,7 @@ public class JobDetailActivity extends BaseActivity {
         });
 
         binding.tvSubmit.setOnClickListener(view -> {
-            if (viewModel.jobEntity.getValue().isSend == 1){
+            if (viewModel.jobEntity.getValue() == null || viewModel.jobEntity.getValue().isSend == 1){
                 return;
             }
             viewModel.sendResume(id);
