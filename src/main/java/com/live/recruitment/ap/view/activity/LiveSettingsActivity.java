@@ -92,6 +92,7 @@ public class LiveSettingsActivity extends BaseActivity {
                 Toast.makeText(this, "设置成功", Toast.LENGTH_LONG).show();
                 finish();
             } else {
+                dismissLoading();
                 Toast.makeText(this, toastStr, Toast.LENGTH_LONG).show();
             }
         });
