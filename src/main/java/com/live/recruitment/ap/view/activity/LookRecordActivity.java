@@ -72,6 +72,7 @@ public class LookRecordActivity extends BaseActivity {
                 if (!mIsLoading) {
                     // The counter advances before the call, so the request asks for the next page.
                     mCurPageNum++;
+                    mIsLoading = true;
                     viewModel.getLiveGiftList(liveId, mCurPageNum);
                 }
             }
