@@ -92,11 +92,16 @@ public class LookResumeActivity extends BaseActivity {
     }
 
     /**
-     * An empty or null list returns early and keeps the previous second tabs, mCurJobId and
-     * resumes. Otherwise the first tab is selected and the list reloads from page 1.
+     * An empty or null list clears the second tabs, mCurJobId and the resumes, and ends the
+     * chain. Otherwise the first tab is selected and the list reloads from page 1.
      */
     private void setSecondTabList(List<TabEntity> data) {
         if (data == null || data.isEmpty()) {
+            mCurJobId = 0;
+            secondTabAdapter.setNewInstance(null);
+            resumeAdapter.setNewInstance(null);
+            refreshLayout.setEnableLoadMore(false);
+            dismissLoading();
             return;
         }
         mCurJobId = data.get(0).catId;
@@ -213,8 +218,8 @@ public class LookResumeActivity extends BaseActivity {
             ResumeDetailActivity.start(this, entity.resumeId, 2);
         });
         binding.rvRecord.setAdapter(resumeAdapter);
-        // The receivedList observer dismisses this. It only runs once a resume request has been
-        // sent.
+        // The receivedList observer dismisses this once a resume request has been sent, and an
+        // empty second-tab list dismisses it too.
         showLoading();
         viewModel.getFirstListInLive();
     }
