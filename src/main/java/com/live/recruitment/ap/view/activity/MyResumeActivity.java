@@ -450,6 +450,7 @@ public class MyResumeActivity extends BaseActivity {
                         viewModel.uploadFileCount.setValue(0);
                         viewModel.uploadUrlCount.setValue(0);
                         viewModel.imageList.setValue(new ArrayList<>());
+                        tempUploadImages.clear();
                         uploadImage(selectList);
                     }
                     break;
