@@ -74,6 +74,7 @@ public class OfferManageActivity extends BaseActivity {
             dismissLoading();
             mIsLoading = false;
             Util.refreshComplete(refreshLayout);
+            mCurPageNum = jobEntityBaseListEntity.current;
             updateJobList(jobEntityBaseListEntity.records, jobEntityBaseListEntity.current != 1,
                     jobEntityBaseListEntity.current < jobEntityBaseListEntity.pages);
         });
@@ -137,14 +138,14 @@ public class OfferManageActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // While a request is in flight, both gestures are ignored. The page is incremented
-                // before the request, and mIsLoading is reset by the offerList or toast observer.
+                // While a request is in flight, both gestures are ignored. The next page is
+                // requested, the page number is updated by the offerList observer when it arrives,
+                // and mIsLoading is reset by the offerList or toast observer.
                 if (mIsLoading) {
                     return;
                 } else {
                     mIsLoading = true;
-                    ++mCurPageNum;
-                    viewModel.getOfferList(mCurPageNum, mCurCatId);
+                    viewModel.getOfferList(mCurPageNum + 1, mCurCatId);
                 }
             }
 
