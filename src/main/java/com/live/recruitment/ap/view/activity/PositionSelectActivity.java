@@ -109,6 +109,8 @@ public class PositionSelectActivity extends BaseActivity {
                 typeAdapter.notifyDataSetChanged();
                 positionId = 0;
                 typeId = clickedEntity.id;
+                positionAdapter.getData().clear();
+                positionAdapter.notifyDataSetChanged();
                 viewModel.getPositionList(typeId, searchContent);
             }
         });
