@@ -92,11 +92,16 @@ public class ReceivedResumeActivity extends BaseActivity {
     }
 
     /**
-     * Always selects the first job tab and restarts paging at page 1 for the new category.
+     * Selects the first job tab, or no job filter when there is none, and restarts paging at page 1
+     * for the new category.
      */
     private void setSecondTabList(List<TabEntity> secondTabEntities) {
-        mCurJobId = secondTabEntities.get(0).tabId;
-        secondTabEntities.get(0).isSelected = true;
+        if (secondTabEntities != null && secondTabEntities.size() > 0) {
+            mCurJobId = secondTabEntities.get(0).tabId;
+            secondTabEntities.get(0).isSelected = true;
+        } else {
+            mCurJobId = 0;
+        }
         secondTabAdapter.setNewInstance(secondTabEntities);
         // The job tab list was just replaced, so it is shown from its start.
         binding.rvSecond.scrollToPosition(0);
