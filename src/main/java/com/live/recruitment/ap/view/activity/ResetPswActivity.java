@@ -32,6 +32,7 @@ public class ResetPswActivity extends BaseActivity {
     private ObservableBoolean pswSShow = new ObservableBoolean(false);
 
     private boolean mIsUserPswChange;
+    private boolean mCodeRequesting;
 
     @Override
     protected void bindViewModel(@NonNull ViewModelProvider provider) {
@@ -45,8 +46,12 @@ public class ResetPswActivity extends BaseActivity {
             } else if ("验证码发送成功".equals(s)) {
                 // Starts a 60-second countdown. The button was disabled in requestCode and is
                 // enabled again in onFinish.
+                mCodeRequesting = false;
                 binding.tvGetCode.start(60L);
                 dismissLoading();
+            } else if (mCodeRequesting) {
+                mCodeRequesting = false;
+                binding.tvGetCode.setEnabled(true);
             }
             Toast.makeText(ResetPswActivity.this, s, Toast.LENGTH_LONG).show();
         });
@@ -115,6 +120,7 @@ public class ResetPswActivity extends BaseActivity {
         }
         // Disabled before the request so repeated taps do not send another code.
         binding.tvGetCode.setEnabled(false);
+        mCodeRequesting = true;
         showLoading();
         viewModel.getCodeByFindPsw(phone, mIsUserPswChange ? 1 : 2);
     }
