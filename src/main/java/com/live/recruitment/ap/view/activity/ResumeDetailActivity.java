@@ -158,6 +158,7 @@ public class ResumeDetailActivity extends BaseActivity {
             shareFragment.setListener(new ShareFragment.ShareListener() {
                 @Override
                 public void onWxFriendShare() {
+                    if (viewModel.resumeEntity.getValue() == null) return;
                     WXShareManager.get().shareUrl("http://h5.example/resume.html?resumeId=" + id, WXShareManager.ShareType.FRIENDS, viewModel.resumeEntity.getValue().userName, 1);
                 }
 
@@ -170,6 +171,7 @@ public class ResumeDetailActivity extends BaseActivity {
         });
         // A stored flag of 1 un-collects. Any other value collects.
         binding.ivCollect.setOnClickListener(v -> {
+            if (viewModel.resumeEntity.getValue() == null) return;
             if (viewModel.resumeEntity.getValue().isCollect == 1) viewModel.resumeUnCollect(id);
             else viewModel.resumeCollect(id, type == 2 ? 1 : type);
         });
@@ -193,6 +195,7 @@ public class ResumeDetailActivity extends BaseActivity {
         });
         binding.tvPay.setOnClickListener(v -> {
             OnlineResumeEntity data = viewModel.resumeEntity.getValue();
+            if (data == null) return;
             // The dialog opens while coinTotal is at least coinCounts. For example, 10 and 3, or
             // 10 and 10, open the dialog. A larger coinCounts shows the toast instead.
             if (data.coinTotal - data.coinCounts >= 0) {
@@ -206,7 +209,10 @@ public class ResumeDetailActivity extends BaseActivity {
                 Toast.makeText(this, "余额不足", Toast.LENGTH_LONG).show();
             }
         });
-        binding.tvReport.setOnClickListener(v -> ReportActivity.start(this, viewModel.resumeEntity.getValue().wantWorkId, 2));
+        binding.tvReport.setOnClickListener(v -> {
+            if (viewModel.resumeEntity.getValue() == null) return;
+            ReportActivity.start(this, viewModel.resumeEntity.getValue().wantWorkId, 2);
+        });
     }
 
     /**
@@ -254,6 +260,7 @@ public class ResumeDetailActivity extends BaseActivity {
         intentionAdapter.addData(entity);
 
         experienceAdapter.getData().clear();
+        experienceAdapter.notifyDataSetChanged();
         List<ResumeEntity> list = data.workHistoryList;
         if (list != null && list.size() > 0) {
             for (ResumeEntity entity1 : list) {
@@ -265,6 +272,7 @@ public class ResumeDetailActivity extends BaseActivity {
         }
 
         projectAdapter.getData().clear();
+        projectAdapter.notifyDataSetChanged();
         list = data.projectList;
         if (list != null && list.size() > 0) {
             for (ResumeEntity entity1 : list) {
@@ -274,6 +282,7 @@ public class ResumeDetailActivity extends BaseActivity {
         }
 
         educationAdapter.getData().clear();
+        educationAdapter.notifyDataSetChanged();
         list = data.eduList;
         if (list != null && list.size() > 0) {
             for (ResumeEntity entity1 : list) {
@@ -283,6 +292,7 @@ public class ResumeDetailActivity extends BaseActivity {
         }
 
         imageAdapter.getData().clear();
+        imageAdapter.notifyDataSetChanged();
         list = data.honorList;
         if (list != null && list.size() > 0) {
             for (ResumeEntity entity1 : list) {
