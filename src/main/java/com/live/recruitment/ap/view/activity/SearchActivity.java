@@ -191,6 +191,7 @@ public class SearchActivity extends BaseActivity {
         });
         binding.tvReset.setOnClickListener(v -> {
             resetFilter();
+            mCurPageNum = 1;
             getList();
         });
     }
@@ -253,7 +254,8 @@ public class SearchActivity extends BaseActivity {
         // Fixed page size of 10. current counts from 1.
         paramMap.put("size", String.valueOf(10));
         paramMap.put("content", binding.etInput.getText().toString().trim());
-        // Region keys are only put, never removed here, so a picked value stays in the map.
+        // Province and city keys are only put, never removed here, so a picked value stays in the
+        // map. An empty area removes its key.
         if (!TextUtils.isEmpty(mCurProvince)) {
             paramMap.put("province", mCurProvince);
         }
@@ -262,6 +264,8 @@ public class SearchActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(mCurArea)) {
             paramMap.put("area", mCurArea);
+        } else {
+            paramMap.remove("area");
         }
     }
 
@@ -423,6 +427,7 @@ public class SearchActivity extends BaseActivity {
                 switch (requestCode) {
                     case 1006:
                         selectedEntity = (FilterSelectedEntity) data.getSerializableExtra("filter");
+                        mCurPageNum = 1;
                         getList();
                         break;
                 }
