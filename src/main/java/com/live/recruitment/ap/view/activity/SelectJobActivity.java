@@ -38,7 +38,7 @@ public class SelectJobActivity extends BaseActivity {
 
   private int mCurCatId;
   /**
-   * Ids chosen earlier, held as one string and matched by substring when confirming.
+   * Ids chosen earlier, held as one comma-separated string and matched by whole id when confirming.
    */
   private String mCurPostIds;
 
@@ -134,10 +134,10 @@ public class SelectJobActivity extends BaseActivity {
     binding.tvSure.setOnClickListener(v -> {
       List<Integer> selectJobIds = new ArrayList<>();
       for (JobEntity jobEntity : listAdapter.getData()) {
-        // An id is sent only if its decimal text appears nowhere in mCurPostIds. With "12,34", id
-        // 34 is skipped and id 5 is sent.
-        if (jobEntity.isSelected && (TextUtils.isEmpty(mCurPostIds) || !mCurPostIds.contains(
-            String.valueOf(jobEntity.id)))) {
+        // An id is sent only if it is not one of the comma-separated ids in mCurPostIds. With
+        // "12,34", id 34 is skipped and ids 3 and 5 are sent.
+        if (jobEntity.isSelected && (TextUtils.isEmpty(mCurPostIds) || !("," + mCurPostIds.replace(
+            " ", "") + ",").contains("," + jobEntity.id + ","))) {
           selectJobIds.add(jobEntity.id);
         }
       }
