@@ -118,7 +118,11 @@ public class SettingsActivity extends BaseActivity {
         });
         // Uses the user info from getUserInfo(), so it needs that load to have arrived. Any
         // havePassword other than 1 passes true.
-        binding.tvPswManage.setOnClickListener(v -> PswManageActivity.start(this, viewModel.userInfo.getValue().havePassword != 1, true));
+        binding.tvPswManage.setOnClickListener(v -> {
+            if (viewModel.userInfo.getValue() != null) {
+                PswManageActivity.start(this, viewModel.userInfo.getValue().havePassword != 1, true);
+            }
+        });
         binding.tvLogout.setOnClickListener(view -> viewModel.userLogout());
         binding.tvChange.setOnClickListener(v -> {
             ChangeIdentityFragment fragment = ChangeIdentityFragment.newInstance(1);
