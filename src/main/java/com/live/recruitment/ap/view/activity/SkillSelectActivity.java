@@ -163,6 +163,9 @@ public class SkillSelectActivity extends BaseActivity {
                     buffer.append(entity.name).append("、");
                 }
             }
+            if (buffer.length() <= 0) {
+                return;
+            }
             Intent intent = new Intent();
             // Drops the trailing separator. For example, "A、B、" (length 4) becomes "A、B".
             intent.putExtra("skill", buffer.substring(0, buffer.toString().length() - 1));
