@@ -214,9 +214,15 @@ public class SonLiveActivity extends BaseActivity {
             }
         });
         binding.ivClose.setOnClickListener(view -> finish());
-        // Reads the loaded live info, so it relies on getLiveInfo having delivered.
-        binding.tvCompanyProfiles.setOnClickListener(view -> LiveCompanyIntroductionDialogFragment.newInstance(viewModel.liveEntity.getValue().companyId, 1)
-                .show(getSupportFragmentManager(), "CompanyIntroduction"));
+        // Reads the loaded live info, and does nothing until getLiveInfo has delivered.
+        binding.tvCompanyProfiles.setOnClickListener(view -> {
+            AudienceLiveEntity entity = viewModel.liveEntity.getValue();
+            if (entity == null) {
+                return;
+            }
+            LiveCompanyIntroductionDialogFragment.newInstance(entity.companyId, 1)
+                    .show(getSupportFragmentManager(), "CompanyIntroduction");
+        });
         binding.tvClear.setOnClickListener(view -> {
             // The toggle is keyed on the label text. Both labels must match the strings set below.
             if (TextUtils.equals(binding.tvClear.getText().toString(), "清屏")) {
@@ -230,8 +236,12 @@ public class SonLiveActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentMessage, new MessageFragment(), "MessageFragment")
                 .commitNowAllowingStateLoss();
         binding.ivShare.setOnClickListener(v1 -> {
+            AudienceLiveEntity entity = viewModel.liveEntity.getValue();
+            if (entity == null) {
+                return;
+            }
             LiveShareFragment fragment = LiveShareFragment.newInstance("https://www.baidu.com",
-                    viewModel.liveEntity.getValue().companyName);
+                    entity.companyName);
             fragment.setListener((bitmap, flag) -> {
                 // Flag 1 shares to friends, and any other flag shares to the timeline.
                 WXShareManager.get().shareImage(bitmap, flag == 1 ? WXShareManager.ShareType.FRIENDS : WXShareManager.ShareType.TIMELINE, null);
