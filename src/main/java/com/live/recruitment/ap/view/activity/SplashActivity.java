@@ -16,6 +16,7 @@ import com.live.recruitment.ap.viewmodel.SettingsViewModel;
 
 public class SplashActivity extends BaseActivity {
     private SettingsViewModel viewModel;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void bindViewModel(ViewModelProvider provider) {
@@ -61,9 +62,15 @@ public class SplashActivity extends BaseActivity {
         } else {
             // The 1.5 s delay applies only to returning users who have already accepted;
             // first-time users wait on the dialog instead.
-            new Handler(Looper.getMainLooper()).postDelayed(this::toNext, 1500);
+            handler.postDelayed(this::toNext, 1500);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void toNext() {
