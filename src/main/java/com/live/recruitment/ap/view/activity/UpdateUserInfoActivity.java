@@ -225,6 +225,10 @@ public class UpdateUserInfoActivity extends BaseActivity {
             if (!TextUtils.isEmpty(localPath)) {
                 viewModel.uploadImg(RequestBodyExtKt.asPart(UriUtils.getUri(localPath), getContentResolver(), "img_upload"));
             } else {
+                if (viewModel.userInfo.getValue() == null) {
+                    dismissLoading();
+                    return;
+                }
                 imagePath = viewModel.userInfo.getValue().avatar;
                 updateUserInfo(imagePath);
             }
@@ -235,8 +239,9 @@ public class UpdateUserInfoActivity extends BaseActivity {
         int index = 0;
         // Preselect the user's stored education; if no name matches, the first entry (index 0) is
         // used.
+        String edu = viewModel.userInfo.getValue() == null ? null : viewModel.userInfo.getValue().edu;
         for (int i = 0; i < educationItem.size(); i++) {
-            if (educationItem.get(i).name.equals(viewModel.userInfo.getValue().edu)) {
+            if (educationItem.get(i).name.equals(edu)) {
                 index = i;
                 break;
             }
@@ -266,7 +271,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         Calendar startCalendar = Calendar.getInstance();
 
         // 如果出生日期不为空，则显示上次选择的日期
-        if (!TextUtils.isEmpty(viewModel.userInfo.getValue().birthday)) {
+        if (viewModel.userInfo.getValue() != null && !TextUtils.isEmpty(viewModel.userInfo.getValue().birthday)) {
             try {
                 startCalendar.setTime(dateFormat.parse(viewModel.userInfo.getValue().birthday));
             } catch (ParseException e) {
