@@ -134,6 +134,7 @@ public class UserPswLoginActivity extends BaseActivity {
             if (!TextUtils.isEmpty(s)) {
                 viewModel.userLogin(2, s, "");
             } else {
+                dismissLoading();
                 ToastUtils.s(this, "授权登录失败");
             }
         });
