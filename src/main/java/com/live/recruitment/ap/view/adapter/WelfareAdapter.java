@@ -20,8 +20,8 @@ public class WelfareAdapter extends BaseQuickAdapter<String, BaseDataBindingHold
 
     @Override
     protected void convert(BaseDataBindingHolder holder, String welfare) {
-        // Both null and "" are skipped, leaving the row unbound.
-        if (TextUtils.isEmpty(welfare)) return;
+        // Both null and "" are bound as empty text, clearing any previous entry.
+        if (TextUtils.isEmpty(welfare)) welfare = "";
         ItemWelfareBinding binding = (ItemWelfareBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setWelfare(welfare);
