@@ -50,6 +50,9 @@ public class BuySetByCoinFragment extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             } else {
                 Toast.makeText(requireContext(), s, Toast.LENGTH_LONG).show();
+                if (binding != null) {
+                    binding.tvSure.setEnabled(true);
+                }
             }
         });
     }
@@ -79,7 +82,8 @@ public class BuySetByCoinFragment extends BaseDialogFragment {
         });
 
         binding.tvSure.setOnClickListener(v -> {
-            // Each tap sends a new request, and nothing blocks repeated taps.
+            // The button stays disabled until a failed result re-enables it.
+            binding.tvSure.setEnabled(false);
             showLoading();
             viewModel.buySet(id);
         });
