@@ -131,7 +131,11 @@ public class ComFairFragment extends BaseFragment {
      * 设置二级分类列表数据
      */
     private void setSecondTabList(List<TabEntity> list) {
-        // Expects at least one entry; the first one becomes the job filter.
+        // An empty or null list only clears the tabs; otherwise the first entry becomes the job filter.
+        if (list == null || list.isEmpty()) {
+            secondTabAdapter.setNewInstance(list);
+            return;
+        }
         mCurJobId = list.get(0).tabId;
         list.get(0).isSelected = true;
         secondTabAdapter.setNewInstance(list);
@@ -374,6 +378,7 @@ public class ComFairFragment extends BaseFragment {
      * 获取企业招聘库简历列表
      */
     private void getRecruitList() {
+        mIsLoading = true;
         getParamMap();
         viewModel.getRecruitList(paramMap);
     }
@@ -385,15 +390,21 @@ public class ComFairFragment extends BaseFragment {
         // Both ids are always sent, and each is 0 until a tab has been selected.
         paramMap.put("catId", String.valueOf(mCurCatId));
         paramMap.put("jobId", String.valueOf(mCurJobId));
-        // Empty place values are not put, so a place set earlier stays in the map.
+        // Empty place values remove their key, so a place set earlier does not stay in the map.
         if (!TextUtils.isEmpty(mCurProvince)) {
             paramMap.put("province", mCurProvince);
+        } else {
+            paramMap.remove("province");
         }
         if (!TextUtils.isEmpty(mCurCity)) {
             paramMap.put("city", mCurCity);
+        } else {
+            paramMap.remove("city");
         }
         if (!TextUtils.isEmpty(mCurArea)) {
             paramMap.put("area", mCurArea);
+        } else {
+            paramMap.remove("area");
         }
         paramMap.put("current", String.valueOf(mCurPageNum));
         // Fixed page size of 10.
