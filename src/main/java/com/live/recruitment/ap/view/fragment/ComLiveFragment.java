@@ -97,6 +97,9 @@ public class ComLiveFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.tvStartLive.setOnClickListener(v -> {
+            if (viewModel.liveEntity.getValue().livingInfo == null) {
+                return;
+            }
             // 未进行直播设置界面
             if (TextUtils.isEmpty(viewModel.liveEntity.getValue().livingInfo.liveCover)) {
                 // 子账号不能进直播间
@@ -119,6 +122,9 @@ public class ComLiveFragment extends BaseFragment {
             }
         });
         binding.tvLiveSettings.setOnClickListener(v -> {
+            if (viewModel.liveEntity.getValue().livingInfo == null) {
+                return;
+            }
             // 未进行直播设置界面
             if (TextUtils.isEmpty(viewModel.liveEntity.getValue().livingInfo.liveCover)) {
                 // 直播间设置
@@ -148,8 +154,13 @@ public class ComLiveFragment extends BaseFragment {
         binding.tvRechargeRecord.setOnClickListener(v -> ComRechargeRecordActivity.start(requireActivity()));
         binding.tvExpensesRecord.setOnClickListener(v -> ComExpensesRecordActivity.start(requireActivity()));
         binding.tvAll.setOnClickListener(v -> HistoryLiveActivity.start(requireActivity()));
-        binding.tvLookResume.setOnClickListener(v -> LookResumeActivity.start(requireActivity(),
-                viewModel.liveEntity.getValue().livingInfo.planId));
+        binding.tvLookResume.setOnClickListener(v -> {
+            if (viewModel.liveEntity.getValue().livingInfo == null) {
+                return;
+            }
+            LookResumeActivity.start(requireActivity(),
+                    viewModel.liveEntity.getValue().livingInfo.planId);
+        });
         binding.tvLookRecord.setOnClickListener(v -> LookRecordActivity.start(requireActivity(),
                 viewModel.liveEntity.getValue().infoHistory.liveId));
         return binding.getRoot();
