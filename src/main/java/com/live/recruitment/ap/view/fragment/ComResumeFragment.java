@@ -274,16 +274,17 @@ public class ComResumeFragment extends BaseFragment {
     }
 
     private void getResumeList() {
+        mIsLoading = true;
         getParamMap();
         viewModel.getResumeList(paramMap);
     }
 
     private void getParamMap() {
-        // Empty location values are skipped, not removed, so a previously sent value stays in the
+        // Empty location values are removed, so a previously sent value does not stay in the
         // map.
-        if (!TextUtils.isEmpty(mCurProvince)) paramMap.put("province", mCurProvince);
-        if (!TextUtils.isEmpty(mCurCity)) paramMap.put("city", mCurCity);
-        if (!TextUtils.isEmpty(mCurArea)) paramMap.put("area", mCurArea);
+        if (!TextUtils.isEmpty(mCurProvince)) paramMap.put("province", mCurProvince); else paramMap.remove("province");
+        if (!TextUtils.isEmpty(mCurCity)) paramMap.put("city", mCurCity); else paramMap.remove("city");
+        if (!TextUtils.isEmpty(mCurArea)) paramMap.put("area", mCurArea); else paramMap.remove("area");
         paramMap.put("current", String.valueOf(mCurPageNum));
         // Pages hold 10 records. jobName is always sent, "" when no search text is set.
         paramMap.put("size", String.valueOf(10));
