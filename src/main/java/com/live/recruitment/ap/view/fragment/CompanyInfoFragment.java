@@ -65,9 +65,10 @@ public class CompanyInfoFragment extends BaseFragment {
         viewModel = viewModelProvider.get(CompanyViewModel.class);
 
         viewModel.companyEntity.observe(this, entity -> {
-            // Pictures are appended to bannerList, which is then handed to the banner (its adapter
+            // Pictures replace the contents of bannerList, which is then handed to the banner (its adapter
             // keeps a copy). Null or empty pictures leave the banner as it is.
             if (entity.companyPics != null && entity.companyPics.size() > 0) {
+                bannerList.clear();
                 for (CompanyImgEntity model : entity.companyPics) {
                     bannerList.add(model.companyPic);
                 }
@@ -99,6 +100,7 @@ public class CompanyInfoFragment extends BaseFragment {
                 BitmapFactory.decodeResource(getResources(), R.drawable.ic_location_m)));
 
         // 添加 marker
+        aMap.clear();
         aMap.addMarker(markerOptions);
     }
 
@@ -134,10 +136,13 @@ public class CompanyInfoFragment extends BaseFragment {
             // Tries Amap, then Baidu Maps, then Tencent Maps. The first installed app gets a route
             // to the company; if none is installed, a toast is shown. The same latitude and
             // longitude go to each app, and the Baidu link declares them as bd09ll.
+            if (latLng == null) {
+                return;
+            }
             if (MapGuideUtil.isAvailable(requireContext(), "com.autonavi.minimap")) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri" + ":"
                         + "//route/plan/?sourceApplication=test&dlat=" + latLng.latitude
-                        + "&dlon=" + latLng.longitude + "&dname=" + viewModel.companyEntity.getValue().companyName
+                        + "&dlon=" + latLng.longitude + "&dname=" + Uri.encode(viewModel.companyEntity.getValue().companyName)
                         + "&dev=1&t=2"));
                 startActivity(intent);
             } else if (MapGuideUtil.isAvailable(requireContext(), "com.baidu.BaiduMap")) {
@@ -145,13 +150,13 @@ public class CompanyInfoFragment extends BaseFragment {
                 intent.setData(Uri.parse("baidumap://map/direction?coord_type=bd09ll" +
                         "&mode=walking" +
                         "&src=test" +
-                        "&destination=name:" + viewModel.companyEntity.getValue().companyName + "|latlng:" +
+                        "&destination=name:" + Uri.encode(viewModel.companyEntity.getValue().companyName) + "|latlng:" +
                         latLng.latitude + "," + latLng.longitude));
                 startActivity(intent);
             } else if (MapGuideUtil.isAvailable(requireContext(), "com.tencent.map")) {
                 Intent intent = new Intent("android.intent.action.VIEW", null);
                 intent.setData(Uri.parse("qqmap://map/routeplan?type=walk" +
-                        "&to=" + viewModel.companyEntity.getValue().companyName + "&tocoord=" + latLng.latitude + "," + latLng.longitude
+                        "&to=" + Uri.encode(viewModel.companyEntity.getValue().companyName) + "&tocoord=" + latLng.latitude + "," + latLng.longitude
                         + "&referer=test"));
                 startActivity(intent);
             } else {
@@ -169,5 +174,23 @@ public class CompanyInfoFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // 请求公司信息
         viewModel.getCompanyDetail(id);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 }
