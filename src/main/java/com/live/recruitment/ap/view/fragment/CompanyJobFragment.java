@@ -55,13 +55,17 @@ public class CompanyJobFragment extends BaseFragment {
         viewModel = defaultViewModelProviderFactory.get(CompanyViewModel.class);
 
         // When the tabs arrive, the first one is marked selected and its jobs are requested right
-        // away. This relies on the list holding at least one tab.
+        // away. An empty list shows no tabs and requests no jobs.
         viewModel.tabList.observe(this, new Observer<List<TabEntity>>() {
             @Override
             public void onChanged(List<TabEntity> tabEntities) {
-                tabEntities.get(0).isSelected = true;
-                typeAdapter.addData(tabEntities);
+                for (TabEntity entity : tabEntities) {
+                    entity.isSelected = false;
+                }
+                if (!tabEntities.isEmpty()) tabEntities.get(0).isSelected = true;
+                typeAdapter.setNewInstance(new ArrayList<>(tabEntities));
                 typeAdapter.notifyDataSetChanged();
+                if (tabEntities.isEmpty()) return;
                 viewModel.getJobList(id, typeAdapter.getItem(0).catId, typeAdapter.getItem(0).tabId);
             }
         });
