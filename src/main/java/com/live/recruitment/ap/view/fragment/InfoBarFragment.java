@@ -146,7 +146,12 @@ public class InfoBarFragment extends BaseFragment {
             if (Util.isLogin()) {
                 addJobIntent();
             } else {
-                resultLauncher.launch(new Intent(requireActivity(), UserPswLoginActivity.class), result -> addJobIntent());
+                resultLauncher.launch(new Intent(requireActivity(), UserPswLoginActivity.class), result -> {
+                    // The login screen's back press also returns RESULT_OK, so only a login counts.
+                    if (Util.isLogin()) {
+                        addJobIntent();
+                    }
+                });
             }
         });
 
@@ -351,9 +356,9 @@ public class InfoBarFragment extends BaseFragment {
         mAllCatId = entities.get(0).catId;
         mAllTabId = entities.get(0).tabId;
         binding.tvAll.setText(entities.get(0).tabName);
-        // With a single entity, the tab list keeps its previous contents.
+        // With a single entity, the tab list is left empty.
+        tabAdapter.getData().clear();
         if (entities.size() > 1) {
-            tabAdapter.getData().clear();
             tabAdapter.addData(entities.subList(1, entities.size()));
         }
         tabAdapter.notifyDataSetChanged();
@@ -367,20 +372,26 @@ public class InfoBarFragment extends BaseFragment {
     }
 
     /**
-     * Province, city and area are put only when non-empty. An empty value therefore leaves any
-     * earlier value in the map. The page size is always 10.
+     * Province, city and area are put only when non-empty. An empty value removes its key, so an
+     * earlier value does not stay in the map. The page size is always 10.
      */
     private void getParamMap() {
         paramMap.put("catId", String.valueOf(mCurCatId));
         paramMap.put("tabId", String.valueOf(mCurTabId));
         if (!TextUtils.isEmpty(mCurProvince)) {
             paramMap.put("province", mCurProvince);
+        } else {
+            paramMap.remove("province");
         }
         if (!TextUtils.isEmpty(mCurCity)) {
             paramMap.put("city", mCurCity);
+        } else {
+            paramMap.remove("city");
         }
         if (!TextUtils.isEmpty(mCurArea)) {
             paramMap.put("area", mCurArea);
+        } else {
+            paramMap.remove("area");
         }
         paramMap.put("current", String.valueOf(mCurPageNum));
         paramMap.put("size", String.valueOf(10));
