@@ -97,7 +97,9 @@ public class LiveApplyConnectDialogFragment extends BaseDialogFragment {
         // this.adapter. The listener gets the tapped entry, and then the dialog closes.
         adapter.setOnItemChildClickListener((adapter, childView, position) -> {
             ConnectEntity connectEntity = this.adapter.getItem(position);
-            listener.startConnect(connectEntity);
+            if (listener != null) {
+                listener.startConnect(connectEntity);
+            }
             dismissAllowingStateLoss();
         });
     }
