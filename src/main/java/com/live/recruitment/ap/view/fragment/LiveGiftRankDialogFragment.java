@@ -53,7 +53,14 @@ public class LiveGiftRankDialogFragment extends BaseDialogFragment {
             updateList(pageEntity.records, pageEntity.current != 1, pageEntity.current < pageEntity.pages);
         });
 
-        viewModel.errorMessage.observe(this, s -> Toast.makeText(requireContext(), s, Toast.LENGTH_LONG).show());
+        viewModel.errorMessage.observe(this, s -> {
+            if (mIsLoading && mCurPageNum > 1) {
+                mCurPageNum--;
+            }
+            mIsLoading = false;
+            Util.refreshComplete(refreshLayout);
+            Toast.makeText(requireContext(), s, Toast.LENGTH_LONG).show();
+        });
     }
 
     public static LiveGiftRankDialogFragment newInstance(int liveId) {
