@@ -43,4 +43,12 @@ public class SurfaceViewRenderer extends SurfaceView {
         }
         framesReceived++;
     }
+
+    /**
+     * Drops the shared context; frames given after this are dropped as before init.
+     */
+    public void release() {
+        sharedContext = null;
+        rendererEvents = null;
+    }
 }

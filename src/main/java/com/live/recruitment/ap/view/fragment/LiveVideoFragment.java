@@ -51,11 +51,13 @@ public class LiveVideoFragment extends BaseFragment {
     private TextView tvNickName, tvNickNameLive, tvUserId;
     private ImageView ivAvatar, ivAvatarLive;
     private int userId;
+    private EglBase liveEglBase;
+    private EglBase mySelfEglBase;
 
 
     /**
-     * liveId and zbUserId are read back from these arguments in onStart, so create the fragment
-     * through this factory.
+     * liveId and zbUserId are read back from these arguments in onViewCreated, so create the
+     * fragment through this factory.
      */
     public static LiveVideoFragment newInstance(final int liveId, int zbUserId) {
         LiveVideoFragment fragment = new LiveVideoFragment();
@@ -64,15 +66,6 @@ public class LiveVideoFragment extends BaseFragment {
         bundle.putInt("zbUserId", zbUserId);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Read in onStart, not onCreate. The permission callback and startLive read liveId and
-        // zbUserId, so they depend on this having run first.
-        liveId = requireArguments().getInt("liveId");
-        zbUserId = requireArguments().getInt("zbUserId");
     }
 
     @Nullable
@@ -89,11 +82,13 @@ public class LiveVideoFragment extends BaseFragment {
 
         // Each renderer gets its own EGL context. init must run before any onFrame call from the
         // render listener.
-        liveSurfaceView.init(EglBase.create().getEglBaseContext(), null);
+        liveEglBase = EglBase.create();
+        liveSurfaceView.init(liveEglBase.getEglBaseContext(), null);
         liveSurfaceView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
 
         mySelfSurfaceView = view.findViewById(R.id.videoView1);
-        mySelfSurfaceView.init(EglBase.create().getEglBaseContext(), null);
+        mySelfEglBase = EglBase.create();
+        mySelfSurfaceView.init(mySelfEglBase.getEglBaseContext(), null);
         mySelfSurfaceView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
         // Is -1 when no user id is stored. startLive sends this value as the room user id string.
         userId = SharedPreferenceUtil.get().getInt("userId", -1);
@@ -102,6 +97,10 @@ public class LiveVideoFragment extends BaseFragment {
         tvNickName = view.findViewById(R.id.tv_nickName);
         tvNickNameLive = view.findViewById(R.id.tv_nickNameLive);
         tvUserId = view.findViewById(R.id.tv_userId);
+        // Read before the permission request, because the permission callback and startLive read
+        // liveId and zbUserId.
+        liveId = requireArguments().getInt("liveId");
+        zbUserId = requireArguments().getInt("zbUserId");
         // Called last, after every view is looked up, because the granted path ends in startLive,
         // which renders into both surfaces.
         requestPermission();
@@ -196,6 +195,14 @@ public class LiveVideoFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        MRTCEngine.getDefault().stopCameraStreaming();
+        MRTCEngine.getDefault().stopMicStreaming();
+        RoomCallBack.getDefault().setOnRenderListener(null);
+        RoomCallBack.getDefault().setOnConsumerListener(null);
+        liveSurfaceView.release();
+        mySelfSurfaceView.release();
+        liveEglBase.release();
+        mySelfEglBase.release();
         super.onDestroyView();
     }
 
