@@ -71,11 +71,11 @@ public class RechargeFragment extends BaseDialogFragment{
         view.setOnClickListener(v -> dismissAllowingStateLoss());
         binding.tvWxPay.setOnClickListener(v -> isWxPay.set(true));
         binding.tvAliPay.setOnClickListener(v -> isWxPay.set(false));
-        // The listener is called without a null check, so setListener must run before the user can
-        // confirm. It is not kept when the fragment is recreated.
+        // The listener is only called when setListener has run before the user confirms. It is not
+        // kept when the fragment is recreated.
         binding.tvSure.setOnClickListener(v -> {
             int payType = isWxPay.get() ? 1 : 2;
-            listener.surePay(id,payType);
+            if (listener != null) listener.surePay(id,payType);
             // The dialog closes as soon as the choice is handed over.
             dismissAllowingStateLoss();
         });
