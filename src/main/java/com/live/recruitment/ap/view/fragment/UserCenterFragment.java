@@ -200,6 +200,9 @@ public class UserCenterFragment extends BaseFragment {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
+                    if (getContext() == null) {
+                        break;
+                    }
                     // resultStatus "9000" means the payment succeeded
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(requireContext(), "充值成功", Toast.LENGTH_LONG).show();
