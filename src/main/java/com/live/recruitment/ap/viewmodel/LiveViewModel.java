@@ -15,6 +15,7 @@ import com.live.recruitment.ap.repository.live.LiveRepository;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,10 +50,12 @@ public class LiveViewModel extends BaseViewModel{
      */
     private final MutableLiveData<Integer> endTimeLiveData = new MutableLiveData<>();
 
+    private Disposable countDownDisposable;
+
 
     /**
-     * On success the countdown starts from endSecond. Each successful call starts another timer,
-     * and earlier timers keep posting to the same LiveData. Failures go to toast, not
+     * On success the countdown starts from endSecond. Each successful call stops any earlier
+     * timer before starting its own. Failures go to toast, not
      * errorMessage.
      */
     public void getLiveInfo(int liveId){
@@ -113,6 +116,10 @@ public class LiveViewModel extends BaseViewModel{
      * endTimeLiveData keeps its old value.
      */
     private void startCountDown(int second) {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+            countDownDisposable = null;
+        }
         if(second <= 0) {
             return;
         }
@@ -122,11 +129,12 @@ public class LiveViewModel extends BaseViewModel{
         // interval ticks off the main thread, so postValue is required here. The empty error
         // handler keeps RxJava from rethrowing an unhandled error. The disposable joins composite,
         // so the timer stops when composite is cleared.
-        composite.add(observable.subscribe(
+        countDownDisposable = observable.subscribe(
                 time -> endTimeLiveData.postValue(time.intValue()),
                 throwable -> {},
                 ()-> {
-                }));
+                });
+        composite.add(countDownDisposable);
     }
 
     public void sendMessage(String message, Callback<Void> callback){
