@@ -46,6 +46,7 @@ public class WebSocketViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> hasNewApplyConnectLiveData = new MutableLiveData<>();
     private final MutableLiveData<ConnectEntity> connectUserEntity = new MutableLiveData<>();
     private final MutableLiveData<Boolean> endConnectLiveData = new MutableLiveData<>();
+    private List<MessageEntity> latestMessageList = new ArrayList<>();
 
 
     public void setLiveId(long liveId) {
@@ -145,9 +146,10 @@ public class WebSocketViewModel extends BaseViewModel {
         receiveMessage(message);
     }
 
-    private void receiveMessage(MessageEntity messageEntity) {
-        List<MessageEntity> messageList = new ArrayList<>(getMessageList());
+    private synchronized void receiveMessage(MessageEntity messageEntity) {
+        List<MessageEntity> messageList = new ArrayList<>(latestMessageList);
         messageList.add(messageEntity);
+        latestMessageList = messageList;
 
         // update live data
         messageListLiveData.postValue(messageList);
