@@ -27,7 +27,7 @@ public class WsManager {
     private static final String TAG = "WsManager";
 
     private static WsManager mInstance;
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
     private String url;
     private WsListener listener = new WsListener();
     private static final int FRAME_QUEUE_SIZE = 5;
@@ -76,8 +76,14 @@ public class WsManager {
                 .pingInterval(40, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder().url(url).build();
+        // The new socket is in place before the old one closes, so the old one's close is known
+        // as replaced whenever it arrives.
+        WebSocket replaced = webSocket;
         webSocket = client.newWebSocket(request, listener);
         setStatus(WsStatus.CONNECTING);
+        if (replaced != null) {
+            replaced.close(1001, "client close");
+        }
     }
 
     private void setStatus(WsStatus connectFail) {
@@ -94,10 +100,15 @@ public class WsManager {
 
 
     // 连接监听
+    // A socket that connect replaced and closed reports its close here too; that is no news for
+    // the listener and must not touch the current socket's status or reconnect.
     class WsListener extends WebSocketListener {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             super.onClosed(webSocket, code, reason);
+            if (webSocket != WsManager.this.webSocket) {
+                return;
+            }
             setStatus(WsStatus.DISCONNECTED);
             if (webSocketListener != null) {
                 webSocketListener.onClosed(webSocket, code, reason);
@@ -107,6 +118,9 @@ public class WsManager {
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
             super.onClosing(webSocket, code, reason);
+            if (webSocket != WsManager.this.webSocket) {
+                return;
+            }
             setStatus(WsStatus.DISCONNECTING);
             if (webSocketListener != null) {
                 webSocketListener.onClosing(webSocket, code, reason);
@@ -117,6 +131,9 @@ public class WsManager {
         public void onFailure(WebSocket webSocket, Throwable t,
                               Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket != WsManager.this.webSocket) {
+                return;
+            }
             setStatus(WsStatus.CONNECT_FAIL);
             // The reconnect is scheduled before the external listener hears of the failure.
             reconnect();
@@ -157,6 +174,7 @@ public class WsManager {
      * 主动断开
      */
     public void disconnect() {
+        cancelReconnect();
         if (webSocket != null) {
             // 1001 is the WebSocket "going away" close code. The close leads to onClosing and
             // onClosed, which never reconnect; only onFailure does.
