@@ -143,8 +143,9 @@ public class IjkVideoView extends FrameLayout {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (aspectRatio == AR_ASPECT_WRAP_CONTENT) {
-            lp.width = Math.min(videoWidth, viewWidth);
-            lp.height = Math.min(videoHeight, viewHeight);
+            float scale = Math.min(1f, Math.min((float) viewWidth / videoWidth, (float) viewHeight / videoHeight));
+            lp.width = (int) (videoWidth * scale);
+            lp.height = (int) (videoHeight * scale);
         } else {
             float videoRatio;
             if (aspectRatio == AR_16_9_FIT_PARENT) {
