@@ -94,7 +94,7 @@ public class WXShareManager {
         this.listener = listener;
         WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage msg = buildMediaMesage(imageObject, title, description);
-        msg.setThumbImage(bitmap);
+        msg.setThumbImage(Bitmap.createScaledBitmap(bitmap, THUMBNAIL_SIZE, THUMBNAIL_SIZE, true));
 
 
         BaseReq req = buildSendReq(msg, buildTransaction(TRANSACTION_IMAGE), getWxShareType(type));
