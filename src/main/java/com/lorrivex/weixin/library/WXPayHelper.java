@@ -78,6 +78,7 @@ public class WXPayHelper {
                 temp.append(k + "=" + v + "&");
             }
         }
+        if (temp.length() == 0) return "";
         // Drops the trailing '&' left by the loop.
         String mid = temp.substring(0, temp.lastIndexOf("&"));
         String signValue = MD5Util.MD5Encode(mid + "&key=" + signKey, "UTF-8").toUpperCase();
