@@ -47,12 +47,12 @@ public class WeChatShareBySdk {
             msg.mediaObject = imgObj;
             if (scene == 0) {
                 byte[] data = bmpToByteArray(normalBmp);
-                // inSampleSize is the truncated rate, so 75,000 bytes gives 2.5 and then 2. Rates
-                // under 2 truncate to 1, which decodes at full size.
+                // inSampleSize is the truncated rate plus one, so 75,000 bytes gives 2.5 and then 3.
+                // Rates under 2 give 2, which halves each dimension.
                 if (data.length > 30000) {
                     Options options = new Options();
                     float rate = (float) data.length / 30000;
-                    options.inSampleSize = (int) (rate);
+                    options.inSampleSize = (int) rate + 1;
                     Bitmap resultbm = BitmapFactory.decodeByteArray(data, 0, data.length, options);
                     //设置缩略图
                     msg.thumbData = bmpToByteArray(resultbm);
@@ -68,7 +68,7 @@ public class WeChatShareBySdk {
                 if (data.length > 30000) {
                     Options options = new Options();
                     float rate = (float) data.length / 30000;
-                    options.inSampleSize = (int) (rate);
+                    options.inSampleSize = (int) rate + 1;
                     Bitmap resultbm = BitmapFactory.decodeByteArray(data, 0, data.length, options);
 
                     //设置缩略图
