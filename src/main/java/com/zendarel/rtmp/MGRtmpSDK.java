@@ -116,6 +116,9 @@ public class MGRtmpSDK {
      */
     private void realInit(boolean env, long appId, byte[] signKey, final MGRtmpConsumer<Integer> callback) {
         ZegoLiveRoom.setTestEnv(env);
+        if (mLive != null) {
+            mLive.unInitSDK();
+        }
         mLive = new ZegoLiveRoom();
         mLive.initSDK(appId, signKey, new IZegoInitSDKCompletionCallback() {
             @Override public void onInitSDK(int errorCode) {
@@ -179,7 +182,8 @@ public class MGRtmpSDK {
     }
 
     /**
-     * Can be called when not initialized. Only the pool and CoreHttps steps then run.
+     * Can be called when not initialized. Only the room left by a failed init, the pool and
+     * CoreHttps steps then run.
      */
     public void unInitSDK() {
         if (initialized) {
@@ -193,6 +197,9 @@ public class MGRtmpSDK {
             mLive = null;
             context = null;
             initialized = false;
+        } else if (mLive != null) {
+            mLive.unInitSDK();
+            mLive = null;
         }
 
         if (useExternal) {
