@@ -66,10 +66,8 @@ public abstract class MGRtmpStream {
             private MGAnalyze analyze = new MGAnalyze();
 
             @Override public void onPublishStateUpdate(int i, String s, HashMap<String, Object> hashMap) {
-                // published is set only on code 0. Only stopPublish sets it back to false.
-                if (i == 0) {
-                    published = true;
-                }
+                // published follows the latest state code: true on code 0, false otherwise.
+                published = (i == 0);
                 if (observers != null && observers.size() > 0) {
                     for (MGRtmpStreamObserver observer : observers) {
                         observer.onPublish(i, s);
@@ -228,8 +226,6 @@ public abstract class MGRtmpStream {
                 }
             }
         });
-
-        mMixer.mixStreamEx(config, streamID);
 
         Log.e("", "");
     }
