@@ -77,7 +77,7 @@ public class InitMonkeySdk {
             long time2 = Calendar.getInstance().getTimeInMillis();
             b.a("TIME_TEST", "单纯加载so库时间:" + (time2 - time));
             a.a(context);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             return false;
         }
@@ -97,7 +97,7 @@ public class InitMonkeySdk {
             long time2 = Calendar.getInstance().getTimeInMillis();
             b.a("TIME_TEST", "单纯加载so库时间:" + (time2 - time));
             a.a(context);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             return false;
         }
