@@ -55,11 +55,11 @@ public class RequestBody  {
     public final String buildUrl(String url) {
         StringBuilder sb = new StringBuilder();
         sb.append(url.trim());
-        // Adds & only when the url already has a ? that is not its last character, and ?
-        // otherwise. For example, a with x=1 gives a?x=1.
+        // Adds & only when the url already has a ? that is not its last character, nothing when
+        // the url ends with ?, and ? otherwise. For example, a with x=1 gives a?x=1.
         if( url.contains("?") && url.indexOf("?") != (url.length() -1) &&params != null && params.size() >0) {
             sb.append("&");
-        }else if(params != null && params.size() >0) {
+        }else if(!url.endsWith("?") && params != null && params.size() >0) {
             sb.append("?");
         }
         try {
@@ -127,9 +127,8 @@ public class RequestBody  {
                 logger.logResponse(sb1.toString());
                 request.writeBytes("\r\n");
                 request.writeBytes("\r\n");
-                // writeBytes keeps only the low byte of each char, so values are not written as
-                // UTF-8.
-                request.writeBytes(postItem.getValue());
+                // Values are written as UTF-8 bytes.
+                request.write(postItem.getValue().getBytes("UTF-8"));
                 logger.logResponse(postItem.getValue());
                 request.writeBytes("\r\n");
         }
