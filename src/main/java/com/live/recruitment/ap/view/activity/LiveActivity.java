@@ -374,6 +374,7 @@ public class LiveActivity extends BaseActivity {
 
         binding.tvCompanyProfiles.setOnClickListener(v -> {
             if (showLoginConfirmDialog()) return;
+            if (viewModel.liveEntity.getValue() == null) return;
             LiveCompanyIntroductionDialogFragment.newInstance(viewModel.liveEntity.getValue().companyId, 1).show(getSupportFragmentManager(), "CompanyIntroduction");
         });
 
@@ -422,6 +423,7 @@ public class LiveActivity extends BaseActivity {
 
         binding.ivShare.setOnClickListener(v -> {
             if (showLoginConfirmDialog()) return;
+            if (viewModel.liveEntity.getValue() == null) return;
             final LiveShareFragment fragment = LiveShareFragment.newInstance("https://www.baidu.com", viewModel.liveEntity.getValue().companyName);
             fragment.setListener((bitmap, shareChoice) -> {
                 // Choice 1 shares to friends; any other value shares to the timeline.
