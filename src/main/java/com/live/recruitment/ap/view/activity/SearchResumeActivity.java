@@ -65,8 +65,8 @@ public class SearchResumeActivity extends BaseActivity {
    */
   public int mCurPageNum = 1;
   /**
-   * Set only by refresh and load-more, and cleared when any list response arrives. Other requests
-   * do not check it.
+   * Set by every list request, and cleared when any list response arrives. Only refresh and
+   * load-more check it.
    */
   public boolean mIsLoading = false;
   private String mSearchContent = "";
@@ -197,8 +197,7 @@ public class SearchResumeActivity extends BaseActivity {
   private void initAddressPicker(int options1, int option2, int options3) {
     pvCustomAddress = PickerUtil.showOptionsPicker(SearchResumeActivity.this,
         "选择城市", (opt1, opt2, opt3, v) -> {
-          // Empty lists yield "", which getParamMap skips, leaving any earlier location key in
-          // paramMap.
+          // Empty lists yield "", which getParamMap removes from paramMap.
           mCurProvince =
               provinceList.size() > 0 ? provinceList.get(opt1).getPickerViewText() : "";
           mCurCity = cityList.size() > 0 && cityList.get(opt1).size() > 0
@@ -317,20 +316,27 @@ public class SearchResumeActivity extends BaseActivity {
   }
 
   private void getResumeList() {
+    mIsLoading = true;
     getParamMap();
     viewModel.getResumeList(paramMap);
   }
 
   private void getParamMap() {
-    // Empty values are skipped, not removed, so a location key once set stays in paramMap.
+    // Empty values are removed, so a location key once set does not stay in paramMap.
     if (!TextUtils.isEmpty(mCurProvince)) {
       paramMap.put("province", mCurProvince);
+    } else {
+      paramMap.remove("province");
     }
     if (!TextUtils.isEmpty(mCurCity)) {
       paramMap.put("city", mCurCity);
+    } else {
+      paramMap.remove("city");
     }
     if (!TextUtils.isEmpty(mCurArea)) {
       paramMap.put("area", mCurArea);
+    } else {
+      paramMap.remove("area");
     }
     paramMap.put("current", String.valueOf(mCurPageNum));
     // Page size is fixed at 10.
