@@ -31,9 +31,11 @@ import com.live.recruitment.ap.entity.ResumeEntity;
 import com.live.recruitment.ap.entity.SearchCompanyEntity;
 import com.live.recruitment.ap.entity.TabEntity;
 import com.live.recruitment.ap.utils.SharedPreferenceUtil;
+import com.live.recruitment.ap.view.activity.AddJobIntentActivity;
 import com.live.recruitment.ap.view.activity.CompanyDetailActivity;
 import com.live.recruitment.ap.view.activity.JobDetailActivity;
 import com.live.recruitment.ap.view.activity.LiveActivity;
+import com.live.recruitment.ap.view.activity.UserPswLoginActivity;
 import com.live.recruitment.ap.view.activity.WebViewActivity;
 import com.live.recruitment.ap.view.fragment.DeliveredResumeFragment;
 import com.live.recruitment.ap.view.fragment.FairFragment;
@@ -115,6 +117,20 @@ public class SeekerJobsTest {
         }, 10000));
     }
 
+    /** The feed's add button: a guest who backs out of the login it asks for is not taken to the intention form. */
+    @Test
+    public void guestBackingOutOfTheLoginGetsNoIntentionForm() {
+        Activity home = startApp();
+        click(home, R.id.iv_add);
+        Activity login = next(home);
+        assertEquals(UserPswLoginActivity.class, login.getClass());
+        login.onBackPressed();
+        returnResult(home, login);
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(AddJobIntentActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
     /** Job 10: searching jobs and then companies by keyword opens the result picked. */
     @Test
     public void searchJobsAndCompanies() {
@@ -140,6 +156,20 @@ public class SeekerJobsTest {
         Activity companyDetail = next(search);
         assertEquals(CompanyDetailActivity.class, companyDetail.getClass());
         assertTrue(Screens.waitFor(() -> "北京星河网络科技有限公司".equals(text(companyDetail, R.id.tvCompanyName)), 10000));
+    }
+
+    /** After a search's next page has loaded, reset shows its first page again. */
+    @Test
+    public void searchResetShowsFirstPageAgain() {
+        Activity home = startApp();
+        click(home, R.id.iv_search);
+        Activity search = next(home);
+        type(search, R.id.et_input, "有限公司");
+        SeekerSteps.<JobEntity>items(search, R.id.rv_record, 10);
+        pullUp(search, R.id.refreshLayout);
+        assertTrue(Screens.waitFor(() -> records(search, R.id.rv_record).size() > 10, 10000));
+        click(search, R.id.tv_reset);
+        assertTrue(Screens.waitFor(() -> records(search, R.id.rv_record).size() == 10, 10000));
     }
 
     /** Job 11: a job's detail: collect and uncollect, deliver the resume into the company's inbox, share and route with no WeChat and no map app. */
