@@ -839,7 +839,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
 
     @Override
     public void setBrightness(Context context, float brightness) {
-        if (brightness < 0) {
+        if (brightness < 0 && brightness != -1) {
             brightness = 0;
         }
         if (brightness > 1) {
