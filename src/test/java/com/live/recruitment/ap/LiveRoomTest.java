@@ -353,6 +353,47 @@ public class LiveRoomTest {
                 live.findViewById(R.id.tvRedPack).getVisibility() != View.VISIBLE, 5000));
     }
 
+    /** Two people chat at the same moment, while the room's screen is busy: both lines show. */
+    @Test
+    public void twoLinesSentAtOnceBothShow() throws InterruptedException {
+        LiveSteps.Account com = LiveSteps.company("同时发言十八号公司");
+        LiveSteps.liveRoom(com, 1);
+        int liveId = LiveSteps.hostStarts(com);
+        LiveActivity live = LiveSteps.watch(LiveSteps.seeker("沈旁观"), com.name);
+        LiveSteps.expectShows(live, com.name);
+        LiveSteps.Account other = LiveSteps.seeker("韩同问");
+        other.post("live/app/live/person/into", "liveId", String.valueOf(liveId));
+        Screens.settle(300);
+
+        com.post("live/app/live/person/send/message", "message", "欢迎大家来看");
+        other.post("live/app/live/person/send/message", "message", "有哪些岗位");
+        Thread.sleep(300);
+        assertTrue(LiveSteps.chatShows(live, "有哪些岗位"));
+        assertTrue(LiveSteps.chatShows(live, "欢迎大家来看"));
+    }
+
+    /** The seeker turns the phone while watching: the room stays open and a line shows once. */
+    @Test
+    public void turningThePhoneKeepsTheRoomAndALineShowsOnce() {
+        LiveSteps.Account com = LiveSteps.company("转屏十九号公司");
+        LiveSteps.liveRoom(com, 1);
+        LiveSteps.hostStarts(com);
+        LiveActivity live = LiveSteps.watch(LiveSteps.seeker("杨转屏"), com.name);
+        LiveSteps.expectShows(live, com.name);
+
+        live.recreate();
+        Screens.settle(300);
+        LiveActivity turned = (LiveActivity) org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(
+                shadowOf(live), "controller").get();
+        LiveSteps.expectShows(turned, com.name);
+        Screens.settle(1000);
+        com.post("live/app/live/person/send/message", "message", "欢迎新朋友");
+        assertTrue(LiveSteps.chatShows(turned, "欢迎新朋友"));
+        Screens.settle(1000);
+        assertEquals(1, LiveSteps.chat(turned).stream().filter(t -> t.contains("欢迎新朋友")).count());
+        assertTrue(!turned.isFinishing());
+    }
+
     @Test
     public void linkMicStatesFromAskingToWithdrawing() {
         LiveSteps.Account com = LiveSteps.company("连麦状态十七号公司");
