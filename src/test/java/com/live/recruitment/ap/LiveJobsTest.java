@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.zendarel.tsg.MRTCEngine;
 import cn.zendarel.tsg.ShadowMRTCEngineNative;
 import cn.zendarel.tsg.ShadowPeerConnectionClient;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The company's live jobs (33-39), each run from the app's start as the company's account.
@@ -55,6 +57,8 @@ public class LiveJobsTest {
     public void tearDown() {
         ShadowMRTCEngineNative.reset();
         ShadowPeerConnectionClient.reset();
+        // the engine singleton outlives this test's app; the next test's app starts its own
+        ReflectionHelpers.setStaticField(MRTCEngine.class, "instance", null);
     }
 
     @Test

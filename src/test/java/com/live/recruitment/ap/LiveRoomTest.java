@@ -1,10 +1,13 @@
 package com.live.recruitment.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.zendarel.tsg.MRTCEngine;
 import cn.zendarel.tsg.ShadowMRTCEngineNative;
 import cn.zendarel.tsg.ShadowPeerConnectionClient;
 
@@ -38,6 +42,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 21, a job seeker in a company's live room (LiveActivity), and the rules the room rests on.
@@ -50,6 +56,8 @@ public class LiveRoomTest {
     public void tearDown() {
         ShadowMRTCEngineNative.reset();
         ShadowPeerConnectionClient.reset();
+        // the engine singleton outlives this test's app; the next test's app starts its own
+        ReflectionHelpers.setStaticField(MRTCEngine.class, "instance", null);
     }
 
     @Test
@@ -426,5 +434,25 @@ public class LiveRoomTest {
         live.findViewById(R.id.ivClose).performClick();
         assertTrue(live.isFinishing());
         assertTrue(Screens.waitFor(() -> com.get("live/app/live/company/lianmai/list").getAsJsonArray().size() == 0, 5000));
+    }
+
+    @Test
+    public void leavingTheRoomGivesThePhoneItsAudioBack() {
+        // the engine as this phone's app process starts it, not one an earlier scene left running
+        ReflectionHelpers.setStaticField(MRTCEngine.class, "instance", null);
+        LiveSteps.Account com = LiveSteps.company("离开直播十八号公司");
+        LiveSteps.liveRoom(com, 2);
+        int liveId = LiveSteps.hostStarts(com);
+        LiveSteps.Account seeker = LiveSteps.seeker("韩离场");
+        LiveActivity live = LiveSteps.watch(seeker, com.name);
+        assertTrue(Screens.waitFor(() ->
+                ShadowMRTCEngineNative.peersIn(String.valueOf(liveId)).contains(String.valueOf(seeker.userId)), 5000));
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+
+        live.findViewById(R.id.ivClose).performClick();
+        LiveSteps.takeDown(live);
+        assertEquals("the call mode ends with the room", AudioManager.MODE_NORMAL, audio.getMode());
+        assertFalse(audio.isSpeakerphoneOn());
     }
 }
