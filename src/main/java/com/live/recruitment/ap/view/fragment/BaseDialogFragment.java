@@ -228,4 +228,10 @@ public class BaseDialogFragment extends DialogFragment {
             mProgressDialog.release();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissProgressDialog();
+    }
 }
