@@ -217,6 +217,31 @@ public class SeekerJobsTest {
         assertFalse(started(detail));
     }
 
+    /** A collected job its company has since taken down opens without a detail; collect and submit there do nothing. */
+    @Test
+    public void collectedJobTakenDownOpensWithoutDetail() {
+        String companyPhone = freshPhone();
+        String company = registerCompany(companyPhone, "下架公司" + companyPhone.substring(7), "北京市");
+        postJob(company, 2, 202, "北京市", "北京市", "大专", "8千-1万");
+        int job = newestJob(company);
+        String phone = freshPhone();
+        String seeker = registerSeeker(phone);
+        ok(call("POST", "biz/app/info/post/collect", seeker, null, "id", String.valueOf(job)));
+        Activity home = signedIn(phone);
+        Activity collected = fromUserCentre(home, R.id.tv_collect);
+        assertEquals(job, SeekerSteps.<JobEntity>items(collected, R.id.rv_record, 1).getItem(0).id);
+
+        ok(call("POST", "biz/manage/post/delete", company, null, "id", String.valueOf(job)));
+        clickRow(collected, R.id.rv_record, 0);
+        Activity detail = next(collected);
+        Screens.settle(1000);
+        click(detail, R.id.ivCollect);
+        click(detail, R.id.tvSubmit);
+        Screens.settle(500);
+        assertFalse(detail.isFinishing());
+        assertFalse("投递成功".equals(toast()));
+    }
+
     private static int collected(String token) {
         return ok(call("GET", "biz/person/mine/collect/post", token, null, "current", "1", "size", "10"))
                 .getAsJsonObject("data").get("total").getAsInt();
