@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The launch and sign-in jobs (jobs.md 1-7), each from the app's start against the stand-in back
+ * The launch and sign-in jobs, each from the app's start against the stand-in back
  * end: the privacy protocol, password, SMS-code, carrier and WeChat login, registration and
  * password reset.
  */
@@ -52,7 +52,7 @@ public class AccountJobsTest {
         return AccountSteps.freshPhone(PREFIX);
     }
 
-    /** Job 1, and issue 2's first launch: the back end's protocol, accepted, leads to the feed it serves; a later launch asks no more. */
+    /** The first launch: the back end's protocol, accepted, leads to the feed it serves; a later launch asks no more. */
     @Test
     public void firstLaunchShowsTheServedProtocolAndAcceptingLeadsToTheFeed() {
         Screens.backend();
@@ -82,7 +82,7 @@ public class AccountJobsTest {
         assertTrue(next(again) instanceof UserMainActivity);
     }
 
-    /** Job 1: refusing the protocol closes the app without storing consent, so the next launch asks again. */
+    /** Refusing the protocol closes the app without storing consent, so the next launch asks again. */
     @Test
     public void refusingTheProtocolCloses() {
         Screens.backend();
@@ -97,7 +97,7 @@ public class AccountJobsTest {
         assertTrue(Screens.waitFor(() -> Screens.latestDialog() instanceof AlertDialog, 10000));
     }
 
-    /** Job 2: a job seeker signs in by password through the home's login gate; a wrong password shows the back end's message. */
+    /** A job seeker signs in by password through the home's login gate; a wrong password shows the back end's message. */
     @Test
     public void seekerPasswordLogin() {
         String phone = phone();
@@ -121,7 +121,7 @@ public class AccountJobsTest {
         assertEquals(phone, call("GET", "rbac/app/user/info", token, null).getAsJsonObject("data").get("userPhone").getAsString());
     }
 
-    /** Jobs 1 and 2: an approved company signs in to ComMainActivity, and later launches lead there by role. */
+    /** An approved company signs in to ComMainActivity, and later launches lead there by role. */
     @Test
     public void companyPasswordLoginAndLaterLaunches() {
         String phone = phone();
@@ -136,7 +136,7 @@ public class AccountJobsTest {
         assertTrue(next(splash) instanceof ComMainActivity);
     }
 
-    /** Job 2: accounts with a step left are sent to it: 110 basic info, 11 company registration, and an unsubmitted company. */
+    /** Accounts with a step left are sent to it: 110 basic info, 11 company registration, and an unsubmitted company. */
     @Test
     public void passwordLoginSendsUnfinishedAccountsToTheirNextStep() {
         String seeker = phone();
@@ -159,7 +159,7 @@ public class AccountJobsTest {
         assertFalse(prefs().getBoolean("comLogin", false));
     }
 
-    /** Job 3: SMS-code login with the code the stand-in issued, back through the login screen to the home. */
+    /** SMS-code login with the code the stand-in issued, back through the login screen to the home. */
     @Test
     public void smsCodeLogin() {
         String phone = phone();
@@ -182,7 +182,7 @@ public class AccountJobsTest {
         assertTrue(prefs().getBoolean("userLogin", false));
     }
 
-    /** Job 4: the carrier's one-tap login is not available here, and the login screen says so. */
+    /** The carrier's one-tap login is not available here, and the login screen says so. */
     @Test
     public void oneTapCarrierLoginSaysItIsUnavailable() {
         Activity login = AccountSteps.openLogin(AccountSteps.startApp());
@@ -192,7 +192,7 @@ public class AccountJobsTest {
         assertEquals("", prefs().getString("accessToken", ""));
     }
 
-    /** Job 5: with no WeChat app here the SDK hands back no code, and the login screen says so. */
+    /** With no WeChat app here the SDK hands back no code, and the login screen says so. */
     @Test
     public void weChatLoginSaysWeChatIsMissing() {
         Activity login = AccountSteps.openLogin(AccountSteps.startApp());
@@ -201,7 +201,7 @@ public class AccountJobsTest {
         assertFalse(AccountSteps.started(login));
     }
 
-    /** Job 5: the phone binding that follows a WeChat login binds the number with the code sent and opens the home. */
+    /** The phone binding that follows a WeChat login binds the number with the code sent and opens the home. */
     @Test
     public void phoneBindingAfterWeChatLogin() {
         String token = AccountSteps.registerSeeker(phone(), "pw123456");
@@ -222,7 +222,7 @@ public class AccountJobsTest {
         assertEquals(phone, call("GET", "rbac/app/user/info", token, null).getAsJsonObject("data").get("userPhone").getAsString());
     }
 
-    /** Job 6: registering a person by SMS code leads on to the basic information. */
+    /** Registering a person by SMS code leads on to the basic information. */
     @Test
     public void registerPerson() {
         Activity login = AccountSteps.openLogin(AccountSteps.startApp());
@@ -231,7 +231,7 @@ public class AccountJobsTest {
         assertTrue(prefs().getBoolean("userLogin", false));
     }
 
-    /** Job 6: registering a company by SMS code leads on to the company registration form. */
+    /** Registering a company by SMS code leads on to the company registration form. */
     @Test
     public void registerCompany() {
         Activity login = AccountSteps.openLogin(AccountSteps.startApp());
@@ -258,7 +258,7 @@ public class AccountJobsTest {
         return register;
     }
 
-    /** Job 7: a forgotten password is reset with the SMS code, and the new one signs in. */
+    /** A forgotten password is reset with the SMS code, and the new one signs in. */
     @Test
     public void resetForgottenPasswordThenLogIn() {
         String phone = phone();

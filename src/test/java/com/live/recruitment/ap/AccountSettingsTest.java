@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The account settings of a job seeker (jobs.md 18) and of a company (32), each reached from the
+ * The account settings of a job seeker and of a company, each reached from the
  * home the app signs the account in to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class AccountSettingsTest {
         return login;
     }
 
-    /** Job 18: the seeker changes the phone with the code sent to the new one, then the password, and signs in with both. */
+    /** The seeker changes the phone with the code sent to the new one, then the password, and signs in with both. */
     @Test
     public void seekerChangesPhoneAndPassword() {
         String phone = phone();
@@ -111,7 +111,7 @@ public class AccountSettingsTest {
         assertTrue(prefs().getBoolean("userLogin", false));
     }
 
-    /** Job 18: logging out ends the session on the back end, clears it here and leaves the seeker browsing as a guest. */
+    /** Logging out ends the session on the back end, clears it here and leaves the seeker browsing as a guest. */
     @Test
     public void seekerLogsOut() {
         String phone = phone();
@@ -127,7 +127,7 @@ public class AccountSettingsTest {
         assertEquals(1, call("GET", "rbac/app/user/info", token, null).get("code").getAsInt());
     }
 
-    /** Job 18: a seeker who also has a company switches to it and lands on the company home. */
+    /** A seeker who also has a company switches to it and lands on the company home. */
     @Test
     public void seekerSwitchesToCompany() {
         String phone = phone();
@@ -140,7 +140,7 @@ public class AccountSettingsTest {
         assertFalse(prefs().getBoolean("userLogin", true));
     }
 
-    /** Job 32: the company changes its password and signs in with the new one. */
+    /** The company changes its password and signs in with the new one. */
     @Test
     public void companyChangesPassword() {
         String phone = phone();
@@ -151,7 +151,7 @@ public class AccountSettingsTest {
         assertTrue(next(login) instanceof ComMainActivity);
     }
 
-    /** Job 32: the company logs out to the job-seeker home as a guest. */
+    /** The company logs out to the job-seeker home as a guest. */
     @Test
     public void companyLogsOut() {
         String phone = phone();
@@ -165,7 +165,7 @@ public class AccountSettingsTest {
         assertEquals(-401, call("POST", "rbac/app/company/info/my", session, null).get("code").getAsInt());
     }
 
-    /** Job 32: a company whose account is also a job seeker switches to the seeker side. */
+    /** A company whose account is also a job seeker switches to the seeker side. */
     @Test
     public void companySwitchesToSeeker() {
         String phone = phone();
@@ -180,7 +180,7 @@ public class AccountSettingsTest {
         assertEquals(phone, call("GET", "rbac/app/user/info", token, null).getAsJsonObject("data").get("userPhone").getAsString());
     }
 
-    /** Job 32: the about page opens its address, and the privacy policy shows the back end's text. */
+    /** The about page opens its address, and the privacy policy shows the back end's text. */
     @Test
     public void companyAboutAndPolicyPagesOpen() {
         String phone = phone();

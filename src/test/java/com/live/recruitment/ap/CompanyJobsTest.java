@@ -64,13 +64,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The company's hiring jobs (22-31 of jobs.md), each run from the screen the app leads to, against
+ * The company's hiring jobs, each run from the screen the app leads to, against
  * the stand-in back end, with what earlier steps or job seekers stored there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyJobsTest {
 
-    /** Job 22: a new company registers by SMS code, fills its registration with uploads and pickers, then signs in. */
+    /** A new company registers by SMS code, fills its registration with uploads and pickers, then signs in. */
     @Test
     public void registersACompanyAndSignsIn() {
         String phone = phone();
@@ -106,7 +106,7 @@ public class CompanyJobsTest {
         assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("星河科技有限公司"), 5000));
     }
 
-    /** Job 22: the reviewer refuses a registration; the company corrects it in ComInfoActivity and gets in. */
+    /** The reviewer refuses a registration; the company corrects it in ComInfoActivity and gets in. */
     @Test
     public void refusedRegistrationIsCorrectedAndResubmitted() {
         String phone = phone();
@@ -123,7 +123,7 @@ public class CompanyJobsTest {
         home(phone);
     }
 
-    /** Job 23: the company home's four tabs, with the main or sub-account state the back end gives. */
+    /** The company home's four tabs, with the main or sub-account state the back end gives. */
     @Test
     public void companyHomeShowsItsTabsAndTheAccountState() {
         String main = phone();
@@ -154,7 +154,7 @@ public class CompanyJobsTest {
         assertEquals(View.GONE, tab(subHome, 2, ComLiveFragment.class).getView().findViewById(R.id.tv_liveSettings).getVisibility());
     }
 
-    /** Job 24: resumes matched to the company's job categories, narrowed by the filter. */
+    /** Resumes matched to the company's job categories, narrowed by the filter. */
     @Test
     public void matchedResumesAreListedAndFiltered() {
         String phone = phone();
@@ -178,7 +178,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Jobs 24 and 27: a company with no offer is asked to post one; it posts it with the position
+     * A company with no offer is asked to post one; it posts it with the position
      * picker, the matched resumes appear, and job seekers find the offer in their feed and search.
      */
     @Test
@@ -226,7 +226,7 @@ public class CompanyJobsTest {
         assertEquals("仓库货物装卸", job.workDesc);
     }
 
-    /** Job 25: the talent pool lists published resumes; its search narrows them by the wanted job. */
+    /** The talent pool lists published resumes; its search narrows them by the wanted job. */
     @Test
     public void talentPoolListsAndSearchesResumes() {
         String phone = phone();
@@ -252,7 +252,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Job 26: a candidate's resume from the talent pool. With no package the count unlock is not
+     * A candidate's resume from the talent pool. With no package the count unlock is not
      * offered and with no coins the coin unlock says so, while coins equal to the price unlock it;
      * the resume is collected and uncollected, reported with a picture, and shared.
      */
@@ -310,7 +310,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Job 29: the resume inbox. A seeker's delivery is received, opened with its contact details,
+     * The resume inbox. A seeker's delivery is received, opened with its contact details,
      * sent by email and collected; it is then among the collected resumes, and nothing is paid.
      */
     @Test
@@ -360,7 +360,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Job 28: managing job offers: category tabs, editing an offer, closing it (seekers no longer
+     * Managing job offers: category tabs, editing an offer, closing it (seekers no longer
      * see it, and it cannot be refreshed) and opening it again, and the notice that no refresh is
      * left without a package.
      */
@@ -415,8 +415,8 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Job 30, and job 22 type 3: the company profile is updated from the mine tab (texts, avatar,
-     * welfare chosen and unchosen); re-identifying submits the registration again and signs out.
+     * The company profile is updated from the mine tab (texts, avatar,
+     * welfare chosen and unchosen); re-identifying (type 3) submits the registration again and signs out.
      */
     @Test
     public void updatesTheCompanyProfileAndReidentifies() {
@@ -461,7 +461,7 @@ public class CompanyJobsTest {
         assertEquals("天工设计有限公司", post("rbac/app/company/info/get", token).getAsJsonObject().get("companyName").getAsString());
     }
 
-    /** Job 31: a service package bought with coins; with none, the purchase is refused as the back end says. */
+    /** A service package bought with coins; with none, the purchase is refused as the back end says. */
     @Test
     public void buyingAPackageWithNoCoinsIsRefused() {
         String phone = phone();
@@ -479,7 +479,7 @@ public class CompanyJobsTest {
         assertNotNull(shown(sets, BuySetByCoinFragment.class));
     }
 
-    /** Job 24's rule: the matched resumes follow the chosen job category, and the offer within it. */
+    /** The matched resumes follow the chosen job category, and the offer within it. */
     @Test
     public void matchedResumesFollowTheChosenCategoryAndOffer() {
         String phone = phone();
@@ -513,7 +513,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * Job 22's photo rule: the registration takes at most ten company photos (the add tile goes
+     * The registration takes at most ten company photos (the add tile goes
      * at ten and comes back after a delete), and a deleted photo is not sent.
      */
     @Test
@@ -540,7 +540,7 @@ public class CompanyJobsTest {
     }
 
     /**
-     * The filter's rules (jobs 24 and 25): education takes several choices, the others one, "全部"
+     * The filter's rules: education takes several choices, the others one, "全部"
      * comes back when the last choice is undone, and a reversed age range is refused.
      */
     @Test

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 21, a job seeker in a company's live room (LiveActivity), and the rules the room rests on.
+ * A job seeker in a company's live room (LiveActivity), and the rules the room rests on.
  * The host is another device: its actions are its calls to the back end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -220,7 +220,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * Issue 8: a company hosts its live (PushLiveActivity) and a job seeker watches it
+     * A company hosts its live (PushLiveActivity) and a job seeker watches it
      * (LiveActivity), each on a phone of their own, both in this one process; what one does shows
      * on the other's screen. A gift attempt is refused for want of coins and shows nowhere.
      */

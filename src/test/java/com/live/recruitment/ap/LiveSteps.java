@@ -133,7 +133,7 @@ final class LiveSteps {
         }
     }
 
-    /** A job seeker who registered and filled in the basic information (job 6 and 8). */
+    /** A job seeker who registered and filled in the basic information. */
     static Account seeker(String name) {
         Account a = new Account(newPhone(), name);
         call("POST", "rbac/app/register/person/captcha", null, null, "telephone", a.phone);
@@ -145,7 +145,7 @@ final class LiveSteps {
         return a;
     }
 
-    /** A company whose main account registered and submitted its details, approved at once (job 22). */
+    /** A company whose main account registered and submitted its details, approved at once. */
     static Account company(String name) {
         Account a = new Account(newPhone(), name);
         call("POST", "rbac/app/register/company/captcha", null, null, "telephone", a.phone);
@@ -160,14 +160,14 @@ final class LiveSteps {
         return a;
     }
 
-    /** The company set its live room (job 35): type 2 streams from the host, 1 plays an uploaded video. */
+    /** The company set its live room: type 2 streams from the host, 1 plays an uploaded video. */
     static void liveRoom(Account company, int type) {
         company.post("live/app/live/company/set", "liveType", String.valueOf(type),
                 "liveCover", Screens.backend().baseUrl() + "files/cover.png",
                 "liveUrl", type == 1 ? Screens.backend().baseUrl() + "files/video.mp4" : "");
     }
 
-    /** A job the company set for its live (job 35, "add new"); answers the job's name. */
+    /** A job the company set for its live ("add new"); answers the job's name. */
     static String liveJob(Account company, int catId, int postId) {
         company.post("live/app/post/set/new/add", "postCatId", String.valueOf(catId), "postJobId", String.valueOf(postId),
                 "sallaryMoney", "5千-8千", "sallaryPeriods", "13薪", "workDesc", "负责直播招聘", "eduNeed", "本科",
@@ -178,7 +178,7 @@ final class LiveSteps {
         return last.get("jobName").getAsString();
     }
 
-    /** The host's device starts the live (job 36) and its stream; answers the live's id. */
+    /** The host's device starts the live and its stream; answers the live's id. */
     static int hostStarts(Account company) {
         int liveId = company.liveId();
         company.post("live/app/live/company/into", "liveId", String.valueOf(liveId));
@@ -336,7 +336,7 @@ final class LiveSteps {
         Screens.settle(200);
     }
 
-    /** A job offer the company posted (job 27). */
+    /** A job offer the company posted. */
     static void offer(Account company, int catId, int postId) {
         company.post("biz/company/recruit/add", "postCatId", String.valueOf(catId), "postJobId", String.valueOf(postId),
                 "sallaryMoney", "8千-1万", "sallaryPeriods", "13薪", "workDesc", "负责生产线作业", "workNeed", "能适应倒班",

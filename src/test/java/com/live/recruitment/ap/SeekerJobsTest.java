@@ -66,7 +66,7 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp")
 public class SeekerJobsTest {
 
-    /** Job 9: the feed shows the recommended jobs page by page, the seeker's intention tabs, a picked city and a filter. */
+    /** The feed shows the recommended jobs page by page, the seeker's intention tabs, a picked city and a filter. */
     @Test
     public void jobFeed() {
         String phone = freshPhone();
@@ -131,7 +131,7 @@ public class SeekerJobsTest {
         }
     }
 
-    /** Job 10: searching jobs and then companies by keyword opens the result picked. */
+    /** Searching jobs and then companies by keyword opens the result picked. */
     @Test
     public void searchJobsAndCompanies() {
         Activity home = startApp();
@@ -172,7 +172,7 @@ public class SeekerJobsTest {
         assertTrue(Screens.waitFor(() -> records(search, R.id.rv_record).size() == 10, 10000));
     }
 
-    /** Job 11: a job's detail: collect and uncollect, deliver the resume into the company's inbox, share and route with no WeChat and no map app. */
+    /** A job's detail: collect and uncollect, deliver the resume into the company's inbox, share and route with no WeChat and no map app. */
     @Test
     public void jobDetail() {
         String companyPhone = freshPhone();
@@ -247,7 +247,7 @@ public class SeekerJobsTest {
                 .getAsJsonObject("data").get("total").getAsInt();
     }
 
-    /** Job 12: a company's detail: its info and photos, its jobs by type, follow and unfollow, and a report with a reason and pictures. */
+    /** A company's detail: its info and photos, its jobs by type, follow and unfollow, and a report with a reason and pictures. */
     @Test
     public void companyDetail() {
         String phone = freshPhone();
@@ -316,7 +316,7 @@ public class SeekerJobsTest {
         return next(home);
     }
 
-    /** Job 13 (1): my online resume: the profile and the (empty) advantage edited, a work item added, edited (its skills changed) and deleted. */
+    /** My online resume: the profile and the (empty) advantage edited, a work item added, edited (its skills changed) and deleted. */
     @Test
     public void resumeProfileAndWork() {
         String phone = freshPhone();
@@ -389,7 +389,7 @@ public class SeekerJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("workHistoryList").size());
     }
 
-    /** Job 13 (2): my online resume: education and project items added, edited and deleted. */
+    /** My online resume: education and project items added, edited and deleted. */
     @Test
     public void resumeEducationAndProjects() {
         String phone = freshPhone();
@@ -447,7 +447,7 @@ public class SeekerJobsTest {
         assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_project).isEmpty() && records(resume, R.id.rv_education).isEmpty(), 10000));
     }
 
-    /** Job 13 (3): certificates uploaded and one deleted, the resume published and withdrawn, sent by email and shared (no WeChat here). */
+    /** Certificates uploaded and one deleted, the resume published and withdrawn, sent by email and shared (no WeChat here). */
     @Test
     public void resumeCertificatesPublishEmailShare() {
         String phone = freshPhone();
@@ -490,7 +490,7 @@ public class SeekerJobsTest {
         return ok(call("POST", "biz/resume/online/get", token, null)).getAsJsonObject("data").get("resumeStatus").getAsInt();
     }
 
-    /** Job 14: job intentions: one added through its pickers, one edited from the resume, one deleted. */
+    /** Job intentions: one added through its pickers, one edited from the resume, one deleted. */
     @Test
     public void jobIntentions() {
         String phone = freshPhone();
@@ -555,7 +555,7 @@ public class SeekerJobsTest {
                 .get(0).getAsJsonObject().get("wantMoney").getAsString());
     }
 
-    /** Job 15: my lists: delivered resumes in their three tabs, the company that viewed me, followed companies and collected jobs. */
+    /** My lists: delivered resumes in their three tabs, the company that viewed me, followed companies and collected jobs. */
     @Test
     public void myLists() {
         String phoneA = freshPhone();
@@ -614,7 +614,7 @@ public class SeekerJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("companyId").getAsInt();
     }
 
-    /** Job 16: the platform's notifications, one read in WebViewActivity with its text from the back end, and the recharge agreement page. */
+    /** The platform's notifications, one read in WebViewActivity with its text from the back end, and the recharge agreement page. */
     @Test
     public void notificationsAndProtocol() {
         String phone = freshPhone();
@@ -643,7 +643,7 @@ public class SeekerJobsTest {
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("未支付的订单不发放金币"));
     }
 
-    /** Job 17: coins: the packages, a WeChat recharge that ends unpaid (no WeChat here) with nothing credited, Alipay absent, the recharge and spending records. */
+    /** Coins: the packages, a WeChat recharge that ends unpaid (no WeChat here) with nothing credited, Alipay absent, the recharge and spending records. */
     @Test
     public void coins() {
         String phone = freshPhone();
@@ -699,7 +699,7 @@ public class SeekerJobsTest {
         }
     }
 
-    /** Job 19: job fairs: the plans (all, then a picked city's), the companies of a plan, a live reserved and cancelled, my appointments. */
+    /** Job fairs: the plans (all, then a picked city's), the companies of a plan, a live reserved and cancelled, my appointments. */
     @Test
     public void jobFairs() {
         String phone = freshPhone();
@@ -741,7 +741,7 @@ public class SeekerJobsTest {
         assertEquals(demoLive.companyId, next(directory).getIntent().getIntExtra("id", 0));
     }
 
-    /** Job 20: live rooms: a running live in the living list, found by search, among the followed ones, and opened. */
+    /** Live rooms: a running live in the living list, found by search, among the followed ones, and opened. */
     @Test
     public void liveRooms() {
         String companyPhone = freshPhone();

@@ -38,7 +38,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 8: the job-seeker onboarding wizard, from the login that finds the basic information missing. */
+/** The job-seeker onboarding wizard, from the login that finds the basic information missing. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekerOnboardingTest {
 

@@ -383,7 +383,7 @@ final class SeekerSteps {
         return envelope;
     }
 
-    /** Registers a job seeker by SMS code with the basic information filled in (job 8's first step); returns the token. */
+    /** Registers a job seeker by SMS code with the basic information filled in; returns the token. */
     static String registerSeeker(String phone) {
         ok(call("POST", "rbac/app/register/person/captcha", null, null, "telephone", phone));
         String token = ok(call("POST", "rbac/app/register/person", null, null, "username", phone, "password", PASSWORD,
