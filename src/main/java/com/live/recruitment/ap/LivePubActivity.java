@@ -36,6 +36,7 @@ import com.live.recruitment.ap.Helper.LiveActivityHelper;
 import com.live.recruitment.ap.bean.BeautityBean;
 import com.live.recruitment.ap.bean.FilterBean;
 import com.live.recruitment.ap.bean.SettingBean;
+import com.live.recruitment.ap.constact.SysConstant;
 import com.live.recruitment.ap.dialog.BeautityDialog;
 import com.live.recruitment.ap.dialog.FilterDialog;
 import com.live.recruitment.ap.dialog.SettingDialog;
@@ -146,7 +147,7 @@ public class LivePubActivity extends ReactActivity {
         // 101 is beauty, 102 is filter and 103 is output setting. The Bundle key "poition" must
         // match what the senders put.
         switch (messageEvent.getType()) {
-            case 101:
+            case SysConstant.NOTIFY_BEAUTYTY:
                 // 美颜
                 Bundle viewBundle = (Bundle) messageEvent.getData();
                 int selectPoition = viewBundle.getInt("poition");
@@ -177,7 +178,7 @@ public class LivePubActivity extends ReactActivity {
                     }
                 }
                 break;
-            case 102:
+            case SysConstant.NOTIFY_FILTER:
                 // 滤镜
                 Bundle filterBundle = (Bundle) messageEvent.getData();
                 int selectFilter = filterBundle.getInt("poition");
@@ -213,7 +214,7 @@ public class LivePubActivity extends ReactActivity {
                         break;
                 }
                 break;
-            case 103:
+            case SysConstant.NOTIFY_SETTING:
                 // 设置
                 Bundle settingBundle = (Bundle) messageEvent.getData();
                 int selectsetting = settingBundle.getInt("poition");

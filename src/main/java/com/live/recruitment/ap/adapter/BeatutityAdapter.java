@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.recruitment.ap.R;
 import com.live.recruitment.ap.bean.BeautityBean;
+import com.live.recruitment.ap.constact.SysConstant;
 import com.live.recruitment.ap.message.EventMessage;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class BeatutityAdapter extends RecyclerView.Adapter<BeatutityAdapter.MyVi
                 // position under the same key.
                 bundle.putInt(SettingAdapter.SETTING_POSITION,poition);
                 bundle.putInt("progress",progress);
-                EventBus.getDefault().post(new EventMessage<>(101,bundle));
+                EventBus.getDefault().post(new EventMessage<>(SysConstant.NOTIFY_BEAUTYTY,bundle));
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.recruitment.ap.R;
 import com.live.recruitment.ap.bean.FilterBean;
+import com.live.recruitment.ap.constact.SysConstant;
 import com.live.recruitment.ap.message.EventMessage;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                 bundle.putInt(FILTER_POSITION,poition);
                 bundle.putString(FILTER_NAME, FilterBeanLIst.get(poition).getName());
                 // Posted before the listener call, so subscribers see the event first.
-                EventBus.getDefault().post(new EventMessage<>(102,bundle));
+                EventBus.getDefault().post(new EventMessage<>(SysConstant.NOTIFY_FILTER,bundle));
                 if (mOnItemClickLitener != null)
                 {
                     mOnItemClickLitener.onItemClick(poition, FilterBeanLIst.get(poition).getName());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.recruitment.ap.R;
 import com.live.recruitment.ap.bean.SettingBean;
+import com.live.recruitment.ap.constact.SysConstant;
 import com.live.recruitment.ap.message.EventMessage;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.MyViewHo
                 bundle.putInt(SETTING_POSITION,poition);
                 bundle.putString(SETTING_NAME,SettingBeanLIst.get(poition).getName());
                 // Posted before the listener call, so subscribers see it first.
-                EventBus.getDefault().post(new EventMessage<>(103,bundle));
+                EventBus.getDefault().post(new EventMessage<>(SysConstant.NOTIFY_SETTING,bundle));
                 if (mOnItemClickLitener != null)
                 {
                     mOnItemClickLitener.onItemClick(poition, SettingBeanLIst.get(poition).getName());
