@@ -2429,7 +2429,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
         if (bufferingInProgress && isSqmEnabled()) {
             Bundle bundle = new Bundle();
             bundle.putString("endReason", "1");
-            sendMediaInfoEventToSqm(702, 0, (Object) bundle);
+            sendMediaInfoEventToSqm(MEDIA_INFO_BUFFERING_END, 0, (Object) bundle);
             bufferingInProgress = false;
         } else {
             MGLog.d(TAG, "sendBufferToSqm bundle == null");
@@ -2498,7 +2498,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
         fillSessionInfoForType(arg1, bundle);
 
         switch (arg1) {
-            case 3: {
+            case MEDIA_INFO_VIDEO_RENDERING_START: {
                 String decodeOutputInfo = _getVideoDecodeOutputInfo();
                 String deviceInfo = "" + Build.VERSION.SDK_INT + ""
                         + (MGHdrDetectUtils.isDeviceSupportHLG() ? 1 : 0) + ""
@@ -2545,7 +2545,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                 bundle.putLong("startSeqNo", getCurDispSeqNo());
                 break;
             }
-            case 701: {
+            case MEDIA_INFO_BUFFERING_START: {
                 stuckStartTime = System.currentTimeMillis();
                 stuckReason = bundle.getInt("stuck_reason");
                 stuckPlayTsSeq = bundle.getInt("playTsSeq");
@@ -2559,7 +2559,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                 MGLog.i(TAG, "stuckReason1" + stuckReason);
                 break;
             }
-            case 702: {
+            case MEDIA_INFO_BUFFERING_END: {
                 long stuckTime = System.currentTimeMillis() - stuckStartTime;
                 int isFrameChased = (int) _getPropertyLong(PROP_ID_20130, 0);
                 MGLog.i(TAG, "++Live isFrameChased = " + isFrameChased);
@@ -2594,12 +2594,12 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                 }
                 break;
             }
-            case 10108:
-            case 10109:
-            case 10110:
+            case MEDIA_INFO_TCP_OPEN:
+            case MEDIA_INFO_TCP_READ:
+            case MEDIA_INFO_TCP_TIMEOUT:
                 fillNodeIpInfo(bundle);
                 break;
-            case 10301: {
+            case MEDIA_INFO_QUALITY_SWITCH_COMPLETE: {
                 progressChanging = false;
                 bundle = buildSwitchQualityBundle();
                 bundle.putString("PlaybackRate", String.valueOf(playbackRate));
@@ -2754,7 +2754,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                 }
                 break;
             }
-            case 27000000: {
+            case MGEVENT_TRAFFIC_STATISTICS: {
                 int dropFrame = bundle.getInt("");
                 pendingDropCount += dropFrame;
                 bundle.putString("Action", sqmAction);
@@ -3514,7 +3514,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                     Object infoObj = msg.obj;
                     player.sendMediaInfoEventToSqm(msg.arg1, msg.arg2, msg.obj);
                     switch (msg.arg1) {
-                        case 3: {
+                        case MEDIA_INFO_VIDEO_RENDERING_START: {
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_VIDEO_RENDERING_START msg.arg2 = " + msg.arg2 + ", player.mDataSource = " + player.dataSource);
 
                             Bundle bundle = (Bundle) msg.obj;
@@ -3542,7 +3542,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                             player.setFirstVideoRendered(true);
                             break;
                         }
-                        case 10002: {
+                        case MEDIA_INFO_AUDIO_RENDERING_START: {
                             ITrackInfo trackAudio[] = player.getAudioTracks();
                             if (trackAudio != null) {
                                 for (ITrackInfo track : trackAudio) {
@@ -3555,11 +3555,11 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                             MGLog.i(TAG, "++++++AUDIO_RENDERING_START");
                             break;
                         }
-                        case 10301:
+                        case MEDIA_INFO_QUALITY_SWITCH_COMPLETE:
                             player.dataSource = (String) msg.obj;
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_QUALITY_SWITCH_COMPLETE msg.arg2 = " + msg.arg2 + ", player.mDataSource = " + player.dataSource);
                             break;
-                        case 10401: {
+                        case MEDIA_INFO_GET_CDN_CACHE_STATUS: {
                             String via = (String) msg.obj;
                             if (via != null && player.cdnVia == null) {
                                 if (via.startsWith("Via:") || via.startsWith("via:")) {
@@ -3576,7 +3576,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                             MGLog.i(TAG, "handleMessage MEDIA_INFO_GET_CDN_CACHE_STATUS: " + via);
                             break;
                         }
-                        case 27000000: {//收集统计字段
+                        case MGEVENT_TRAFFIC_STATISTICS: {//收集统计字段
                             Bundle trafficStatisticsBundle = (Bundle) msg.obj;
                             if (trafficStatisticsBundle != null) {
                                 MGLog.i(TAG, "handleMessage: MGEVENT_TRAFFIC_STATISTICS\n"
@@ -3595,28 +3595,28 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                             }
                             break;
                         }
-                        case 701:
+                        case MEDIA_INFO_BUFFERING_START:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_BUFFERING_START");
                             player.bufferingPercentage = 0;
                             player.bufferingInProgress = true;
                             break;
-                        case 702:
+                        case MEDIA_INFO_BUFFERING_END:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_BUFFERING_END");
                             player.bufferingPercentage = 100;
                             player.bufferingInProgress = false;
                             break;
-                        case 10202:
+                        case MEDIA_INFO_HLS_STOP_SEQ:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_HLS_STOP_SEQ msg.arg2 = " + msg.arg2);
                             player.notifyHlsStopSeq(msg.arg1, msg.arg2);
                             break;
-                        case 10203:
+                        case MEDIA_INFO_STOP_TO_PTS:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_STOP_TO_PTS");
                             player.notifyStopToPts(msg.arg1, msg.arg2);
                             break;
-                        case 10204:
+                        case MEDIA_INFO_LIVE_SWITCH_COMPLETE:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_LIVE_SWITCH_COMPLETE cost:" + (System.currentTimeMillis() - player.lastSwitchTime));
                             break;
-                        case 10205:
+                        case MEDIA_INFO_LIVE_SWITCH_FAILED:
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_LIVE_SWITCH_COMPLETE cost:" + (System.currentTimeMillis() - player.lastSwitchTime));
                             MGLog.i(TAG, "handleMessage: MEDIA_INFO_LIVE_SWITCH_FAILED");
                             break;
@@ -3625,7 +3625,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
                                 player.notifyNativeNetworkType();
                             }
                             break;
-                        case 20000003:
+                        case MG_MEDIA_INFO_REQ_RECONNECT:
                             MGLog.d(TAG, "handleMessage: MG_MEDIA_INFO_REQ_RECONNECT");
                             player.notifyReconnectRequest(msg.arg1, msg.arg2);
                             break;

@@ -1738,11 +1738,11 @@ public final class MGVideoView extends MGBaseVideoView {
         public boolean onInfo(IMGPlayer mp, int what, int extra) {
             super.onInfo(mp, what, extra);
             switch (what) {
-                case 701:
+                case IMGPlayer.MEDIA_INFO_BUFFERING_START:
                     MGLog.i(LOG_TAG, "MEDIA_INFO_BUFFERING_START");
                     bufferingStartTime = System.currentTimeMillis();
                     break;
-                case 702:
+                case IMGPlayer.MEDIA_INFO_BUFFERING_END:
                     MGLog.i(LOG_TAG, "MEDIA_INFO_BUFFERING_END");
                     bufferingCount++;
                     totalBufferingTime += (System.currentTimeMillis() - bufferingStartTime);

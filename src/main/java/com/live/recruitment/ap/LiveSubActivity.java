@@ -165,13 +165,13 @@ public class LiveSubActivity extends ReactActivity {
             switch (arg1) {
                 // 701 and 702 are the same values Android's MediaPlayer uses for buffering start
                 // and end.
-                case 701:
+                case IMGPlayer.MEDIA_INFO_BUFFERING_START:
                     Log.e(TAG, "MEDIA_INFO_BUFFERING_START");
                     break;
-                case 702:
+                case IMGPlayer.MEDIA_INFO_BUFFERING_END:
                     Log.e(TAG, "MEDIA_INFO_BUFFERING_END");
                     break;
-                case 10301:
+                case IMGPlayer.MEDIA_INFO_QUALITY_SWITCH_COMPLETE:
                     Log.e(TAG, "extra:" + arg2);
                     break;
 
