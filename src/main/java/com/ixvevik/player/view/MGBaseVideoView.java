@@ -405,8 +405,7 @@ public abstract class MGBaseVideoView extends FrameLayout implements MediaContro
     }
 
     public String saveDolbyFile(String dirName) {
-        String dolbyPcmFileName = playerManager.setDolbyOutputWave(dirName);
-        return dolbyPcmFileName;
+        return playerManager.setDolbyOutputWave(dirName);
     }
 
     @Override

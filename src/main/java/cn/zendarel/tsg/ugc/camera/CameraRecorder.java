@@ -163,8 +163,7 @@ public class CameraRecorder implements FrameEncodeListener, AudioRecordListener 
         // Without a processor, -1 is returned, which composeVideo treats as a failed merge.
         if (this.processorId != 0) {
             VideoMerge.instance().setSaveVideo(this.processorId, segmentCount, recordFolder + "/");
-            int saveResult = VideoMerge.instance().saveVideo(this.processorId);
-            return saveResult;
+            return VideoMerge.instance().saveVideo(this.processorId);
         } else {
             return -1;
         }

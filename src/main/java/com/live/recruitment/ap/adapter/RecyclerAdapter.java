@@ -31,8 +31,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter {
         // Inflated without a parent, so the layout params declared on the item's root view are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, null);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(view);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

@@ -180,8 +180,7 @@ public class WXShareManager {
         int ssize = Math.min(op.outWidth, op.outHeight) / size;
         op.inSampleSize = ssize;
 
-        Bitmap bm = BitmapFactory.decodeByteArray(data, 0, data.length, op);
-        return bm;
+        return BitmapFactory.decodeByteArray(data, 0, data.length, op);
     }
 
     private BaseReq buildSendReq(WXMediaMessage msg, String transaction, int wxSdkVersion) {

@@ -120,8 +120,7 @@ public class UgcVideoThumbImgHandler  {
 		}
 		Matrix matrix = new Matrix();
 		matrix.setScale(0.25f, 0.25f);
-		Bitmap scaleBm = Bitmap.createBitmap(org, 0, 0, org.getWidth(), org.getHeight(), matrix, true);
-		return scaleBm;
+		return Bitmap.createBitmap(org, 0, 0, org.getWidth(), org.getHeight(), matrix, true);
 	}
 	
 	// 获取单张图片

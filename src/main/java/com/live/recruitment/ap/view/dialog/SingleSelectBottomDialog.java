@@ -62,8 +62,7 @@ public class SingleSelectBottomDialog extends BaseBottomDialog {
 
     @Override
     protected View getContentView(ViewGroup parent) {
-        View contentView = View.inflate(getContext(), R.layout.layout_single_select, null);
-        return contentView;
+        return View.inflate(getContext(), R.layout.layout_single_select, null);
     }
 
     private static class ViewHolder extends BaseViewHolder {

@@ -78,8 +78,7 @@ public class ComFairFragment extends BaseFragment {
     public boolean mIsLoading = false;
 
     public static ComFairFragment newInstance() {
-        ComFairFragment fragment = new ComFairFragment();
-        return fragment;
+        return new ComFairFragment();
     }
 
     @Override

@@ -43,8 +43,7 @@ public class ComLiveFragment extends BaseFragment {
     private ComLiveViewModel viewModel;
 
     public static ComLiveFragment newInstance() {
-        ComLiveFragment fragment = new ComLiveFragment();
-        return fragment;
+        return new ComLiveFragment();
     }
 
     @Override

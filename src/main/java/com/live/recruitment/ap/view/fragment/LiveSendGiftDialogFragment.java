@@ -41,8 +41,7 @@ public class LiveSendGiftDialogFragment extends BaseDialogFragment {
     private ObservableInt coinCount = new ObservableInt();
 
     public static LiveSendGiftDialogFragment newInstance() {
-        LiveSendGiftDialogFragment fragment = new LiveSendGiftDialogFragment();
-        return fragment;
+        return new LiveSendGiftDialogFragment();
     }
 
     @Override
