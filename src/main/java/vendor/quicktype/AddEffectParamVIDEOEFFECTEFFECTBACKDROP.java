@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTBACKDROP {
-    private FluffyBackdropParam backdropParam;
+    private AddEffectBackdropParam backdropParam;
     private long nAnimEffectType;
 
     /**
@@ -11,12 +11,12 @@ public class AddEffectParamVIDEOEFFECTEFFECTBACKDROP {
      * BackdropParam leaves null.
      */
     @JsonProperty("BackdropParam")
-    public FluffyBackdropParam getBackdropParam() { return backdropParam; }
+    public AddEffectBackdropParam getBackdropParam() { return backdropParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
     @JsonProperty("BackdropParam")
-    public void setBackdropParam(FluffyBackdropParam value) { this.backdropParam = value; }
+    public void setBackdropParam(AddEffectBackdropParam value) { this.backdropParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

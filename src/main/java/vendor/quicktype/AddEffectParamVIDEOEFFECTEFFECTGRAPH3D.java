@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTGRAPH3D {
-    private FluffyGraph3DParam graph3DParam;
+    private AddEffectGraph3DParam graph3DParam;
     private long nAnimEffectType;
 
     /**
@@ -11,12 +11,12 @@ public class AddEffectParamVIDEOEFFECTEFFECTGRAPH3D {
      * would start lowercase.
      */
     @JsonProperty("Graph3DParam")
-    public FluffyGraph3DParam getGraph3DParam() { return graph3DParam; }
+    public AddEffectGraph3DParam getGraph3DParam() { return graph3DParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
     @JsonProperty("Graph3DParam")
-    public void setGraph3DParam(FluffyGraph3DParam value) { this.graph3DParam = value; }
+    public void setGraph3DParam(AddEffectGraph3DParam value) { this.graph3DParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

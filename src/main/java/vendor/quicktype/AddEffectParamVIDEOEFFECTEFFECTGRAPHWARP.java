@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTGRAPHWARP {
-    private FluffyGraphWarpParam graphWarpParam;
+    private AddEffectGraphWarpParam graphWarpParam;
     private long nAnimEffectType;
 
     /**
@@ -11,12 +11,12 @@ public class AddEffectParamVIDEOEFFECTEFFECTGRAPHWARP {
      * null and nAnimEffectType is 0.
      */
     @JsonProperty("GraphWarpParam")
-    public FluffyGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
+    public AddEffectGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
     @JsonProperty("GraphWarpParam")
-    public void setGraphWarpParam(FluffyGraphWarpParam value) { this.graphWarpParam = value; }
+    public void setGraphWarpParam(AddEffectGraphWarpParam value) { this.graphWarpParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
-    private FluffyImageDynamicParam imageDynamicParam;
+    private AddEffectImageDynamicParam imageDynamicParam;
     private long nAnimEffectType;
 
     /**
@@ -11,12 +11,12 @@ public class AddEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
      * getter returns null, so check it before use.
      */
     @JsonProperty("ImageDynamicParam")
-    public FluffyImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
+    public AddEffectImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
     @JsonProperty("ImageDynamicParam")
-    public void setImageDynamicParam(FluffyImageDynamicParam value) { this.imageDynamicParam = value; }
+    public void setImageDynamicParam(AddEffectImageDynamicParam value) { this.imageDynamicParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

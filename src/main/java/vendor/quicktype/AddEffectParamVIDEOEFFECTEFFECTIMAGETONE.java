@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTIMAGETONE {
-    private FluffyImageToneParam imageToneParam;
+    private AddEffectImageToneParam imageToneParam;
     private long nAnimEffectType;
 
     /**
@@ -11,12 +11,12 @@ public class AddEffectParamVIDEOEFFECTEFFECTIMAGETONE {
      * nAnimEffectType falls back to 0.
      */
     @JsonProperty("ImageToneParam")
-    public FluffyImageToneParam getImageToneParam() { return imageToneParam; }
+    public AddEffectImageToneParam getImageToneParam() { return imageToneParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
     @JsonProperty("ImageToneParam")
-    public void setImageToneParam(FluffyImageToneParam value) { this.imageToneParam = value; }
+    public void setImageToneParam(AddEffectImageToneParam value) { this.imageToneParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

@@ -8,15 +8,15 @@ public class AddEffectParamVIDEOEFFECTEFFECTSTICKERANIMATION {
      * The parameter object beside it can be null.
      */
     private long nAnimEffectType;
-    private FluffyStickerAnimationParam stickerAnimationParam;
+    private AddEffectStickerAnimationParam stickerAnimationParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
     @JsonProperty("StickerAnimationParam")
-    public FluffyStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
+    public AddEffectStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
 
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
     @JsonProperty("StickerAnimationParam")
-    public void setStickerAnimationParam(FluffyStickerAnimationParam value) { this.stickerAnimationParam = value; }
+    public void setStickerAnimationParam(AddEffectStickerAnimationParam value) { this.stickerAnimationParam = value; }
 }

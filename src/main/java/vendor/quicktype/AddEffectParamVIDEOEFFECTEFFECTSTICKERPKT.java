@@ -5,11 +5,11 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.List;
 
 public class AddEffectParamVIDEOEFFECTEFFECTSTICKERPKT {
-    private List<FluffyAnimEffectParam> animEffectParam;
+    private List<AddEffectAnimEffectParam> animEffectParam;
     private long nAnimEffectType;
 
     @JsonProperty("AnimEffectParam")
-    public List<FluffyAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
+    public List<AddEffectAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
 
@@ -18,7 +18,7 @@ public class AddEffectParamVIDEOEFFECTEFFECTSTICKERPKT {
      * key leaves the field null, not an empty list.
      */
     @JsonProperty("AnimEffectParam")
-    public void setAnimEffectParam(List<FluffyAnimEffectParam> value) { this.animEffectParam = value; }
+    public void setAnimEffectParam(List<AddEffectAnimEffectParam> value) { this.animEffectParam = value; }
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 }

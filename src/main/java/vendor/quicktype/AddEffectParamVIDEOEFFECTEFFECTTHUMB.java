@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTTHUMB {
     private long nAnimEffectType;
-    private FluffyThumbParam thumbParam;
+    private AddEffectThumbParam thumbParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -13,10 +13,10 @@ public class AddEffectParamVIDEOEFFECTEFFECTTHUMB {
      * is absent.
      */
     @JsonProperty("ThumbParam")
-    public FluffyThumbParam getThumbParam() { return thumbParam; }
+    public AddEffectThumbParam getThumbParam() { return thumbParam; }
 
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
     @JsonProperty("ThumbParam")
-    public void setThumbParam(FluffyThumbParam value) { this.thumbParam = value; }
+    public void setThumbParam(AddEffectThumbParam value) { this.thumbParam = value; }
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AddEffectParamVIDEOEFFECTEFFECTTRANSITION {
     private long nAnimEffectType;
-    private FluffyTransitionParam transitionParam;
+    private AddEffectTransitionParam transitionParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -13,10 +13,10 @@ public class AddEffectParamVIDEOEFFECTEFFECTTRANSITION {
      * nAnimEffectType.
      */
     @JsonProperty("TransitionParam")
-    public FluffyTransitionParam getTransitionParam() { return transitionParam; }
+    public AddEffectTransitionParam getTransitionParam() { return transitionParam; }
 
     @JsonProperty("nAnimEffectType")
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
     @JsonProperty("TransitionParam")
-    public void setTransitionParam(FluffyTransitionParam value) { this.transitionParam = value; }
+    public void setTransitionParam(AddEffectTransitionParam value) { this.transitionParam = value; }
 }

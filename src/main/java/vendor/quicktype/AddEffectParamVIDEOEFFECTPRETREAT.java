@@ -19,7 +19,7 @@ public class AddEffectParamVIDEOEFFECTPRETREAT {
     /**
      * rtVideoCrop and strFilterLutPath are null whenever their keys are absent.
      */
-    private FluffyRtVideoCrop rtVideoCrop;
+    private AddEffectRtVideoCrop rtVideoCrop;
     private String strFilterLutPath;
 
     /**
@@ -43,7 +43,7 @@ public class AddEffectParamVIDEOEFFECTPRETREAT {
     @JsonProperty("fTransY")
     public Double getFTransY() { return fTransY; }
     @JsonProperty("rtVideoCrop")
-    public FluffyRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
+    public AddEffectRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
     @JsonProperty("strFilterLutPath")
     public String getStrFilterLutPath() { return strFilterLutPath; }
 
@@ -64,7 +64,7 @@ public class AddEffectParamVIDEOEFFECTPRETREAT {
     @JsonProperty("fTransY")
     public void setFTransY(Double value) { this.fTransY = value; }
     @JsonProperty("rtVideoCrop")
-    public void setRtVideoCrop(FluffyRtVideoCrop value) { this.rtVideoCrop = value; }
+    public void setRtVideoCrop(AddEffectRtVideoCrop value) { this.rtVideoCrop = value; }
     @JsonProperty("strFilterLutPath")
     public void setStrFilterLutPath(String value) { this.strFilterLutPath = value; }
 }

@@ -8,10 +8,10 @@ import java.util.List;
  * Holds the "configVec" list. An absent key leaves the field null rather than an empty list.
  */
 public class AddEffectParamVIDEOEFFECTSTICKERCONFIG {
-    private List<FluffyConfigVec> configVec;
+    private List<AddEffectConfigVec> configVec;
 
     @JsonProperty("configVec")
-    public List<FluffyConfigVec> getConfigVec() { return configVec; }
+    public List<AddEffectConfigVec> getConfigVec() { return configVec; }
     @JsonProperty("configVec")
-    public void setConfigVec(List<FluffyConfigVec> value) { this.configVec = value; }
+    public void setConfigVec(List<AddEffectConfigVec> value) { this.configVec = value; }
 }

@@ -7,13 +7,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * as 0.
  */
 public class EffectListVIDEOEFFECTEFFECTBACKDROP {
-    private PurpleBackdropParam backdropParam;
+    private EffectListBackdropParam backdropParam;
     private long nAnimEffectType;
 
     @JsonProperty("BackdropParam")
-    public PurpleBackdropParam getBackdropParam() { return backdropParam; }
+    public EffectListBackdropParam getBackdropParam() { return backdropParam; }
     @JsonProperty("BackdropParam")
-    public void setBackdropParam(PurpleBackdropParam value) { this.backdropParam = value; }
+    public void setBackdropParam(EffectListBackdropParam value) { this.backdropParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -7,13 +7,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * back to 0.
  */
 public class EffectListVIDEOEFFECTEFFECTGRAPH3D {
-    private PurpleGraph3DParam graph3DParam;
+    private EffectListGraph3DParam graph3DParam;
     private long nAnimEffectType;
 
     @JsonProperty("Graph3DParam")
-    public PurpleGraph3DParam getGraph3DParam() { return graph3DParam; }
+    public EffectListGraph3DParam getGraph3DParam() { return graph3DParam; }
     @JsonProperty("Graph3DParam")
-    public void setGraph3DParam(PurpleGraph3DParam value) { this.graph3DParam = value; }
+    public void setGraph3DParam(EffectListGraph3DParam value) { this.graph3DParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -6,13 +6,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * If "GraphWarpParam" is absent the nested object is null. nAnimEffectType silently reads as 0.
  */
 public class EffectListVIDEOEFFECTEFFECTGRAPHWARP {
-    private PurpleGraphWarpParam graphWarpParam;
+    private EffectListGraphWarpParam graphWarpParam;
     private long nAnimEffectType;
 
     @JsonProperty("GraphWarpParam")
-    public PurpleGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
+    public EffectListGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
     @JsonProperty("GraphWarpParam")
-    public void setGraphWarpParam(PurpleGraphWarpParam value) { this.graphWarpParam = value; }
+    public void setGraphWarpParam(EffectListGraphWarpParam value) { this.graphWarpParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

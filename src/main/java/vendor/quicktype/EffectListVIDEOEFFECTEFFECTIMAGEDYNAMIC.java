@@ -6,13 +6,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * If "ImageDynamicParam" is absent the nested object is null. nAnimEffectType silently reads as 0.
  */
 public class EffectListVIDEOEFFECTEFFECTIMAGEDYNAMIC {
-    private PurpleImageDynamicParam imageDynamicParam;
+    private EffectListImageDynamicParam imageDynamicParam;
     private long nAnimEffectType;
 
     @JsonProperty("ImageDynamicParam")
-    public PurpleImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
+    public EffectListImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
     @JsonProperty("ImageDynamicParam")
-    public void setImageDynamicParam(PurpleImageDynamicParam value) { this.imageDynamicParam = value; }
+    public void setImageDynamicParam(EffectListImageDynamicParam value) { this.imageDynamicParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -6,13 +6,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * If "ImageToneParam" is absent the nested object is null. nAnimEffectType silently reads as 0.
  */
 public class EffectListVIDEOEFFECTEFFECTIMAGETONE {
-    private PurpleImageToneParam imageToneParam;
+    private EffectListImageToneParam imageToneParam;
     private long nAnimEffectType;
 
     @JsonProperty("ImageToneParam")
-    public PurpleImageToneParam getImageToneParam() { return imageToneParam; }
+    public EffectListImageToneParam getImageToneParam() { return imageToneParam; }
     @JsonProperty("ImageToneParam")
-    public void setImageToneParam(PurpleImageToneParam value) { this.imageToneParam = value; }
+    public void setImageToneParam(EffectListImageToneParam value) { this.imageToneParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

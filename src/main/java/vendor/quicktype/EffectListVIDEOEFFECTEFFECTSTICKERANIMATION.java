@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public class EffectListVIDEOEFFECTEFFECTSTICKERANIMATION {
     private long nAnimEffectType;
-    private PurpleStickerAnimationParam stickerAnimationParam;
+    private EffectListStickerAnimationParam stickerAnimationParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -16,7 +16,7 @@ public class EffectListVIDEOEFFECTEFFECTSTICKERANIMATION {
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 
     @JsonProperty("StickerAnimationParam")
-    public PurpleStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
+    public EffectListStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
     @JsonProperty("StickerAnimationParam")
-    public void setStickerAnimationParam(PurpleStickerAnimationParam value) { this.stickerAnimationParam = value; }
+    public void setStickerAnimationParam(EffectListStickerAnimationParam value) { this.stickerAnimationParam = value; }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  * through this object.
  */
 public class EffectListVIDEOEFFECTEFFECTSTICKERPKT {
-    private List<PurpleAnimEffectParam> animEffectParam;
+    private List<EffectListAnimEffectParam> animEffectParam;
     private long nAnimEffectType;
 
     @JsonProperty("AnimEffectParam")
-    public List<PurpleAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
+    public List<EffectListAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
     @JsonProperty("AnimEffectParam")
-    public void setAnimEffectParam(List<PurpleAnimEffectParam> value) { this.animEffectParam = value; }
+    public void setAnimEffectParam(List<EffectListAnimEffectParam> value) { this.animEffectParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public class EffectListVIDEOEFFECTEFFECTTHUMB {
     private long nAnimEffectType;
-    private PurpleThumbParam thumbParam;
+    private EffectListThumbParam thumbParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -15,7 +15,7 @@ public class EffectListVIDEOEFFECTEFFECTTHUMB {
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 
     @JsonProperty("ThumbParam")
-    public PurpleThumbParam getThumbParam() { return thumbParam; }
+    public EffectListThumbParam getThumbParam() { return thumbParam; }
     @JsonProperty("ThumbParam")
-    public void setThumbParam(PurpleThumbParam value) { this.thumbParam = value; }
+    public void setThumbParam(EffectListThumbParam value) { this.thumbParam = value; }
 }

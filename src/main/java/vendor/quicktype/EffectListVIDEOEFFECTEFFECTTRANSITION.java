@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public class EffectListVIDEOEFFECTEFFECTTRANSITION {
     private long nAnimEffectType;
-    private PurpleTransitionParam transitionParam;
+    private EffectListTransitionParam transitionParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -15,7 +15,7 @@ public class EffectListVIDEOEFFECTEFFECTTRANSITION {
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 
     @JsonProperty("TransitionParam")
-    public PurpleTransitionParam getTransitionParam() { return transitionParam; }
+    public EffectListTransitionParam getTransitionParam() { return transitionParam; }
     @JsonProperty("TransitionParam")
-    public void setTransitionParam(PurpleTransitionParam value) { this.transitionParam = value; }
+    public void setTransitionParam(EffectListTransitionParam value) { this.transitionParam = value; }
 }

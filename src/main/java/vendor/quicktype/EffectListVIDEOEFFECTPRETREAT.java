@@ -15,7 +15,7 @@ public class EffectListVIDEOEFFECTPRETREAT {
     private Double fScaleY;
     private Double fTransX;
     private Double fTransY;
-    private PurpleRtVideoCrop rtVideoCrop;
+    private EffectListRtVideoCrop rtVideoCrop;
     private String strFilterLutPath;
 
     /**
@@ -63,9 +63,9 @@ public class EffectListVIDEOEFFECTPRETREAT {
     public void setFTransY(Double value) { this.fTransY = value; }
 
     @JsonProperty("rtVideoCrop")
-    public PurpleRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
+    public EffectListRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
     @JsonProperty("rtVideoCrop")
-    public void setRtVideoCrop(PurpleRtVideoCrop value) { this.rtVideoCrop = value; }
+    public void setRtVideoCrop(EffectListRtVideoCrop value) { this.rtVideoCrop = value; }
 
     @JsonProperty("strFilterLutPath")
     public String getStrFilterLutPath() { return strFilterLutPath; }

@@ -8,10 +8,10 @@ public class EffectListVIDEOEFFECTSTICKERCONFIG {
     /**
      * Null when configVec is absent. The getter returns the stored list itself, not a copy.
      */
-    private List<PurpleConfigVec> configVec;
+    private List<EffectListConfigVec> configVec;
 
     @JsonProperty("configVec")
-    public List<PurpleConfigVec> getConfigVec() { return configVec; }
+    public List<EffectListConfigVec> getConfigVec() { return configVec; }
     @JsonProperty("configVec")
-    public void setConfigVec(List<PurpleConfigVec> value) { this.configVec = value; }
+    public void setConfigVec(List<EffectListConfigVec> value) { this.configVec = value; }
 }

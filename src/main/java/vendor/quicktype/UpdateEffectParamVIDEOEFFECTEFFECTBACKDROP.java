@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTBACKDROP {
-    private TentacledBackdropParam backdropParam;
+    private UpdateEffectBackdropParam backdropParam;
     private long nAnimEffectType;
 
     /**
@@ -11,9 +11,9 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTBACKDROP {
      * it Jackson would expect "backdropParam".
      */
     @JsonProperty("BackdropParam")
-    public TentacledBackdropParam getBackdropParam() { return backdropParam; }
+    public UpdateEffectBackdropParam getBackdropParam() { return backdropParam; }
     @JsonProperty("BackdropParam")
-    public void setBackdropParam(TentacledBackdropParam value) { this.backdropParam = value; }
+    public void setBackdropParam(UpdateEffectBackdropParam value) { this.backdropParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

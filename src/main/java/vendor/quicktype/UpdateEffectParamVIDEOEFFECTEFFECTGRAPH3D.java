@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTGRAPH3D {
-    private TentacledGraph3DParam graph3DParam;
+    private UpdateEffectGraph3DParam graph3DParam;
     private long nAnimEffectType;
 
     /**
@@ -11,9 +11,9 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTGRAPH3D {
      * must stay. The object is null when absent.
      */
     @JsonProperty("Graph3DParam")
-    public TentacledGraph3DParam getGraph3DParam() { return graph3DParam; }
+    public UpdateEffectGraph3DParam getGraph3DParam() { return graph3DParam; }
     @JsonProperty("Graph3DParam")
-    public void setGraph3DParam(TentacledGraph3DParam value) { this.graph3DParam = value; }
+    public void setGraph3DParam(UpdateEffectGraph3DParam value) { this.graph3DParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -7,13 +7,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * reads as 0 instead.
  */
 public class UpdateEffectParamVIDEOEFFECTEFFECTGRAPHWARP {
-    private TentacledGraphWarpParam graphWarpParam;
+    private UpdateEffectGraphWarpParam graphWarpParam;
     private long nAnimEffectType;
 
     @JsonProperty("GraphWarpParam")
-    public TentacledGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
+    public UpdateEffectGraphWarpParam getGraphWarpParam() { return graphWarpParam; }
     @JsonProperty("GraphWarpParam")
-    public void setGraphWarpParam(TentacledGraphWarpParam value) { this.graphWarpParam = value; }
+    public void setGraphWarpParam(UpdateEffectGraphWarpParam value) { this.graphWarpParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

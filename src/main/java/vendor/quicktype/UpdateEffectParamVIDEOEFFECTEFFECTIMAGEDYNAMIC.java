@@ -3,7 +3,7 @@ package vendor.quicktype;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
-    private TentacledImageDynamicParam imageDynamicParam;
+    private UpdateEffectImageDynamicParam imageDynamicParam;
     private long nAnimEffectType;
 
     /**
@@ -11,9 +11,9 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTIMAGEDYNAMIC {
      * change the JSON name.
      */
     @JsonProperty("ImageDynamicParam")
-    public TentacledImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
+    public UpdateEffectImageDynamicParam getImageDynamicParam() { return imageDynamicParam; }
     @JsonProperty("ImageDynamicParam")
-    public void setImageDynamicParam(TentacledImageDynamicParam value) { this.imageDynamicParam = value; }
+    public void setImageDynamicParam(UpdateEffectImageDynamicParam value) { this.imageDynamicParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -7,13 +7,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * shows that a key was missing.
  */
 public class UpdateEffectParamVIDEOEFFECTEFFECTIMAGETONE {
-    private TentacledImageToneParam imageToneParam;
+    private UpdateEffectImageToneParam imageToneParam;
     private long nAnimEffectType;
 
     @JsonProperty("ImageToneParam")
-    public TentacledImageToneParam getImageToneParam() { return imageToneParam; }
+    public UpdateEffectImageToneParam getImageToneParam() { return imageToneParam; }
     @JsonProperty("ImageToneParam")
-    public void setImageToneParam(TentacledImageToneParam value) { this.imageToneParam = value; }
+    public void setImageToneParam(UpdateEffectImageToneParam value) { this.imageToneParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTSTICKERANIMATION {
     private long nAnimEffectType;
-    private TentacledStickerAnimationParam stickerAnimationParam;
+    private UpdateEffectStickerAnimationParam stickerAnimationParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -16,7 +16,7 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTSTICKERANIMATION {
      * Jackson look for "stickerAnimationParam" and leave this null.
      */
     @JsonProperty("StickerAnimationParam")
-    public TentacledStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
+    public UpdateEffectStickerAnimationParam getStickerAnimationParam() { return stickerAnimationParam; }
     @JsonProperty("StickerAnimationParam")
-    public void setStickerAnimationParam(TentacledStickerAnimationParam value) { this.stickerAnimationParam = value; }
+    public void setStickerAnimationParam(UpdateEffectStickerAnimationParam value) { this.stickerAnimationParam = value; }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.List;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTSTICKERPKT {
-    private List<TentacledAnimEffectParam> animEffectParam;
+    private List<UpdateEffectAnimEffectParam> animEffectParam;
     private long nAnimEffectType;
 
     /**
@@ -13,9 +13,9 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTSTICKERPKT {
      * through. It is null when the key is absent.
      */
     @JsonProperty("AnimEffectParam")
-    public List<TentacledAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
+    public List<UpdateEffectAnimEffectParam> getAnimEffectParam() { return animEffectParam; }
     @JsonProperty("AnimEffectParam")
-    public void setAnimEffectParam(List<TentacledAnimEffectParam> value) { this.animEffectParam = value; }
+    public void setAnimEffectParam(List<UpdateEffectAnimEffectParam> value) { this.animEffectParam = value; }
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }

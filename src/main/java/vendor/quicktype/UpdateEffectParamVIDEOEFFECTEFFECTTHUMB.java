@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 public class UpdateEffectParamVIDEOEFFECTEFFECTTHUMB {
     private long nAnimEffectType;
-    private TentacledThumbParam thumbParam;
+    private UpdateEffectThumbParam thumbParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -15,7 +15,7 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTTHUMB {
     public void setNAnimEffectType(long value) { this.nAnimEffectType = value; }
 
     @JsonProperty("ThumbParam")
-    public TentacledThumbParam getThumbParam() { return thumbParam; }
+    public UpdateEffectThumbParam getThumbParam() { return thumbParam; }
     @JsonProperty("ThumbParam")
-    public void setThumbParam(TentacledThumbParam value) { this.thumbParam = value; }
+    public void setThumbParam(UpdateEffectThumbParam value) { this.thumbParam = value; }
 }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class UpdateEffectParamVIDEOEFFECTEFFECTTRANSITION {
     private long nAnimEffectType;
-    private TentacledTransitionParam transitionParam;
+    private UpdateEffectTransitionParam transitionParam;
 
     @JsonProperty("nAnimEffectType")
     public long getNAnimEffectType() { return nAnimEffectType; }
@@ -16,7 +16,7 @@ public class UpdateEffectParamVIDEOEFFECTEFFECTTRANSITION {
      * getTransitionParam would be "transitionParam".
      */
     @JsonProperty("TransitionParam")
-    public TentacledTransitionParam getTransitionParam() { return transitionParam; }
+    public UpdateEffectTransitionParam getTransitionParam() { return transitionParam; }
     @JsonProperty("TransitionParam")
-    public void setTransitionParam(TentacledTransitionParam value) { this.transitionParam = value; }
+    public void setTransitionParam(UpdateEffectTransitionParam value) { this.transitionParam = value; }
 }

@@ -15,7 +15,7 @@ public class UpdateEffectParamVIDEOEFFECTPRETREAT {
     private Double fScaleY;
     private Double fTransX;
     private Double fTransY;
-    private TentacledRtVideoCrop rtVideoCrop;
+    private UpdateEffectRtVideoCrop rtVideoCrop;
     private String strFilterLutPath;
 
     /**
@@ -67,9 +67,9 @@ public class UpdateEffectParamVIDEOEFFECTPRETREAT {
     public void setFTransY(Double value) { this.fTransY = value; }
 
     @JsonProperty("rtVideoCrop")
-    public TentacledRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
+    public UpdateEffectRtVideoCrop getRtVideoCrop() { return rtVideoCrop; }
     @JsonProperty("rtVideoCrop")
-    public void setRtVideoCrop(TentacledRtVideoCrop value) { this.rtVideoCrop = value; }
+    public void setRtVideoCrop(UpdateEffectRtVideoCrop value) { this.rtVideoCrop = value; }
 
     @JsonProperty("strFilterLutPath")
     public String getStrFilterLutPath() { return strFilterLutPath; }

@@ -5,10 +5,10 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.List;
 
 public class UpdateEffectParamVIDEOEFFECTSTICKERCONFIG {
-    private List<TentacledConfigVec> configVec;
+    private List<UpdateEffectConfigVec> configVec;
 
     @JsonProperty("configVec")
-    public List<TentacledConfigVec> getConfigVec() { return configVec; }
+    public List<UpdateEffectConfigVec> getConfigVec() { return configVec; }
     @JsonProperty("configVec")
-    public void setConfigVec(List<TentacledConfigVec> value) { this.configVec = value; }
+    public void setConfigVec(List<UpdateEffectConfigVec> value) { this.configVec = value; }
 }

@@ -60,18 +60,18 @@ import vendor.quicktype.ExportStartParam;
 import vendor.quicktype.ExportStartParamMusicSourceList;
 import vendor.quicktype.ExportStartParamVideoSourceList;
 import vendor.quicktype.ExportStartParamVoiceSourceList;
-import vendor.quicktype.FluffyAnimEffectParam;
-import vendor.quicktype.FluffyBackdropParam;
-import vendor.quicktype.FluffyTransitionParam;
+import vendor.quicktype.AddEffectAnimEffectParam;
+import vendor.quicktype.AddEffectBackdropParam;
+import vendor.quicktype.AddEffectTransitionParam;
 import vendor.quicktype.MPconfig;
 import vendor.quicktype.PlayerEffectCmdParam;
 import vendor.quicktype.PlayerOpenSourceParam;
 import vendor.quicktype.PlayerOpenSourceParamMusicSourceList;
 import vendor.quicktype.PlayerOpenSourceParamVideoSourceList;
 import vendor.quicktype.PlayerOpenSourceParamVoiceSourceList;
-import vendor.quicktype.PurpleAnimEffectParam;
-import vendor.quicktype.PurpleBackdropParam;
-import vendor.quicktype.PurpleTransitionParam;
+import vendor.quicktype.EffectListAnimEffectParam;
+import vendor.quicktype.EffectListBackdropParam;
+import vendor.quicktype.EffectListTransitionParam;
 import vendor.quicktype.RemoveEffectParam;
 import vendor.quicktype.ResizeParam;
 import vendor.quicktype.SetMediaVolumeParam;
@@ -1138,9 +1138,9 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
         AddEffectParamVIDEOEFFECTEFFECTSTICKERPKT addEffectParamVideoEffectEffectSticker = new AddEffectParamVIDEOEFFECTEFFECTSTICKERPKT();
         addEffectParamVideoEffectEffectSticker.setNAnimEffectType(34L);
 
-        List<FluffyAnimEffectParam> list = new ArrayList<>();
+        List<AddEffectAnimEffectParam> list = new ArrayList<>();
         for (StickerPerParam stickerPerParam : stickerEffectParam.getStickerPerParamList()) {
-            FluffyAnimEffectParam purpleAnimEffectParam = new FluffyAnimEffectParam();
+            AddEffectAnimEffectParam purpleAnimEffectParam = new AddEffectAnimEffectParam();
             purpleAnimEffectParam.setStrPath(stickerPerParam.getFilePath());
             purpleAnimEffectParam.setEStickerType(1L);
             purpleAnimEffectParam.setEOrient(0L);
@@ -1206,9 +1206,9 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 EffectListVIDEOEFFECTEFFECTSTICKERPKT videoEffectEffectSticker = new EffectListVIDEOEFFECTEFFECTSTICKERPKT();
                 videoEffectEffectSticker.setNAnimEffectType(34L);
 
-                List<PurpleAnimEffectParam> list1 = new ArrayList<>();
+                List<EffectListAnimEffectParam> list1 = new ArrayList<>();
                 for (StickerPerParam stickerPerParam : stickerEffectParams.get(i).getStickerPerParamList()) {
-                    PurpleAnimEffectParam purpleAnimEffectParam = new PurpleAnimEffectParam();
+                    EffectListAnimEffectParam purpleAnimEffectParam = new EffectListAnimEffectParam();
                     purpleAnimEffectParam.setStrPath(stickerPerParam.getFilePath());
                     purpleAnimEffectParam.setEStickerType(1L);
                     purpleAnimEffectParam.setEOrient(0L);
@@ -1365,7 +1365,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
             }
             AddEffectParamVIDEOEFFECTEFFECTBACKDROP addEffectParamVideoEffect = new AddEffectParamVIDEOEFFECTEFFECTBACKDROP();
             addEffectParamVideoEffect.setNAnimEffectType(33L);
-            FluffyBackdropParam fluffyBackdropParam = new FluffyBackdropParam();
+            AddEffectBackdropParam fluffyBackdropParam = new AddEffectBackdropParam();
             // Backdrop size is the display size at call time; a later resize does not change this
             // effect.
             fluffyBackdropParam.setNOutWidth(displayWidth);
@@ -1387,7 +1387,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 }
                 AddEffectParamVIDEOEFFECTEFFECTTRANSITION addEffectParamVideoEffect = new AddEffectParamVIDEOEFFECTEFFECTTRANSITION();
                 addEffectParamVideoEffect.setNAnimEffectType(32L);
-                FluffyTransitionParam fluffyTransitionParam = new FluffyTransitionParam();
+                AddEffectTransitionParam fluffyTransitionParam = new AddEffectTransitionParam();
                 fluffyTransitionParam.setNTransitionType(((AdvTransitionParam) param).getnTransitionType());
                 fluffyTransitionParam.setStrNextMediaPath(((AdvTransitionParam) param).getStrNextMediaPath());
                 fluffyTransitionParam.setNDuration(((AdvTransitionParam) param).getnDuration());
@@ -1454,7 +1454,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
             if (0x221 == param.getAdvFilterEffectType()) {
                 EffectListVIDEOEFFECTEFFECTBACKDROP backdrop = new EffectListVIDEOEFFECTEFFECTBACKDROP();
                 backdrop.setNAnimEffectType(33L);
-                PurpleBackdropParam backdropParam = new PurpleBackdropParam();
+                EffectListBackdropParam backdropParam = new EffectListBackdropParam();
                 backdropParam.setNOutWidth(displayWidth);
                 backdropParam.setNOutHeight(displayHeight);
                 backdropParam.setNFillMode(-1L);
@@ -1465,7 +1465,7 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
             if (0x220 == param.getAdvFilterEffectType()) {
                 EffectListVIDEOEFFECTEFFECTTRANSITION transition = new EffectListVIDEOEFFECTEFFECTTRANSITION();
                 transition.setNAnimEffectType(32L);
-                PurpleTransitionParam transitionParam = new PurpleTransitionParam();
+                EffectListTransitionParam transitionParam = new EffectListTransitionParam();
                 transitionParam.setNTransitionType(((AdvTransitionParam) param).getnTransitionType());
                 transitionParam.setStrNextMediaPath(((AdvTransitionParam) param).getStrNextMediaPath());
                 transitionParam.setNDuration(((AdvTransitionParam) param).getnDuration());

@@ -1,0 +1,34 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Same four-edge shape as the other rectangle types but a separate class. Values must be copied
+ * field by field between them. Each missing edge reads as 0.0.
+ */
+public class AddEffectRtVideoClip {
+    private double bottom;
+    private double left;
+    private double right;
+    private double top;
+
+    @JsonProperty("bottom")
+    public double getBottom() { return bottom; }
+    @JsonProperty("bottom")
+    public void setBottom(double value) { this.bottom = value; }
+
+    @JsonProperty("left")
+    public double getLeft() { return left; }
+    @JsonProperty("left")
+    public void setLeft(double value) { this.left = value; }
+
+    @JsonProperty("right")
+    public double getRight() { return right; }
+    @JsonProperty("right")
+    public void setRight(double value) { this.right = value; }
+
+    @JsonProperty("top")
+    public double getTop() { return top; }
+    @JsonProperty("top")
+    public void setTop(double value) { this.top = value; }
+}

@@ -1,0 +1,34 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * The display edges are doubles stored unchanged, and an absent key yields 0.0 for that edge. No
+ * relation between left and right, or top and bottom, is enforced.
+ */
+public class EffectListRtVideoDisplay {
+    private double bottom;
+    private double left;
+    private double right;
+    private double top;
+
+    @JsonProperty("bottom")
+    public double getBottom() { return bottom; }
+    @JsonProperty("bottom")
+    public void setBottom(double value) { this.bottom = value; }
+
+    @JsonProperty("left")
+    public double getLeft() { return left; }
+    @JsonProperty("left")
+    public void setLeft(double value) { this.left = value; }
+
+    @JsonProperty("right")
+    public double getRight() { return right; }
+    @JsonProperty("right")
+    public void setRight(double value) { this.right = value; }
+
+    @JsonProperty("top")
+    public double getTop() { return top; }
+    @JsonProperty("top")
+    public void setTop(double value) { this.top = value; }
+}

@@ -1,0 +1,34 @@
+package vendor.quicktype;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * A separate type from the other rectangles, so a change here does not carry over to them. Missing
+ * edges read 0.0 and are unchecked.
+ */
+public class UpdateEffectRtVideoCrop {
+    private double bottom;
+    private double left;
+    private double right;
+    private double top;
+
+    @JsonProperty("bottom")
+    public double getBottom() { return bottom; }
+    @JsonProperty("bottom")
+    public void setBottom(double value) { this.bottom = value; }
+
+    @JsonProperty("left")
+    public double getLeft() { return left; }
+    @JsonProperty("left")
+    public void setLeft(double value) { this.left = value; }
+
+    @JsonProperty("right")
+    public double getRight() { return right; }
+    @JsonProperty("right")
+    public void setRight(double value) { this.right = value; }
+
+    @JsonProperty("top")
+    public double getTop() { return top; }
+    @JsonProperty("top")
+    public void setTop(double value) { this.top = value; }
+}
