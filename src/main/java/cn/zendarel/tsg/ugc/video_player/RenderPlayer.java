@@ -1140,18 +1140,18 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
 
         List<AddEffectAnimEffectParam> list = new ArrayList<>();
         for (StickerPerParam stickerPerParam : stickerEffectParam.getStickerPerParamList()) {
-            AddEffectAnimEffectParam purpleAnimEffectParam = new AddEffectAnimEffectParam();
-            purpleAnimEffectParam.setStrPath(stickerPerParam.getFilePath());
-            purpleAnimEffectParam.setEStickerType(1L);
-            purpleAnimEffectParam.setEOrient(0L);
-            purpleAnimEffectParam.setFTransX(stickerPerParam.getTransX());
-            purpleAnimEffectParam.setFTransY(stickerPerParam.getTransY());
-            purpleAnimEffectParam.setFScaleY(stickerPerParam.getScaleY());
-            purpleAnimEffectParam.setFScaleX(stickerPerParam.getScaleX());
-            purpleAnimEffectParam.setFRotateX(stickerPerParam.getRotateX());
-            purpleAnimEffectParam.setFRotateY(stickerPerParam.getRotateY());
-            purpleAnimEffectParam.setFRotateZ(stickerPerParam.getRotateZ());
-            list.add(purpleAnimEffectParam);
+            AddEffectAnimEffectParam animEffectParam = new AddEffectAnimEffectParam();
+            animEffectParam.setStrPath(stickerPerParam.getFilePath());
+            animEffectParam.setEStickerType(1L);
+            animEffectParam.setEOrient(0L);
+            animEffectParam.setFTransX(stickerPerParam.getTransX());
+            animEffectParam.setFTransY(stickerPerParam.getTransY());
+            animEffectParam.setFScaleY(stickerPerParam.getScaleY());
+            animEffectParam.setFScaleX(stickerPerParam.getScaleX());
+            animEffectParam.setFRotateX(stickerPerParam.getRotateX());
+            animEffectParam.setFRotateY(stickerPerParam.getRotateY());
+            animEffectParam.setFRotateZ(stickerPerParam.getRotateZ());
+            list.add(animEffectParam);
         }
 
         addEffectParamVideoEffectEffectSticker.setAnimEffectParam(list);
@@ -1208,20 +1208,20 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
 
                 List<EffectListAnimEffectParam> list1 = new ArrayList<>();
                 for (StickerPerParam stickerPerParam : stickerEffectParams.get(i).getStickerPerParamList()) {
-                    EffectListAnimEffectParam purpleAnimEffectParam = new EffectListAnimEffectParam();
-                    purpleAnimEffectParam.setStrPath(stickerPerParam.getFilePath());
-                    purpleAnimEffectParam.setEStickerType(1L);
-                    purpleAnimEffectParam.setEOrient(0L);
-                    purpleAnimEffectParam.setFTransX(stickerPerParam.getTransX());
-                    purpleAnimEffectParam.setFTransY(stickerPerParam.getTransY());
+                    EffectListAnimEffectParam animEffectParam = new EffectListAnimEffectParam();
+                    animEffectParam.setStrPath(stickerPerParam.getFilePath());
+                    animEffectParam.setEStickerType(1L);
+                    animEffectParam.setEOrient(0L);
+                    animEffectParam.setFTransX(stickerPerParam.getTransX());
+                    animEffectParam.setFTransY(stickerPerParam.getTransY());
                     // Only scale follows the output ratio; translation and rotation are kept as in
                     // preview.
-                    purpleAnimEffectParam.setFScaleY(stickerPerParam.getScaleY() * heightRatio);
-                    purpleAnimEffectParam.setFScaleX(stickerPerParam.getScaleX() * widthRatio);
-                    purpleAnimEffectParam.setFRotateX(stickerPerParam.getRotateX());
-                    purpleAnimEffectParam.setFRotateY(stickerPerParam.getRotateY());
-                    purpleAnimEffectParam.setFRotateZ(stickerPerParam.getRotateZ());
-                    list1.add(purpleAnimEffectParam);
+                    animEffectParam.setFScaleY(stickerPerParam.getScaleY() * heightRatio);
+                    animEffectParam.setFScaleX(stickerPerParam.getScaleX() * widthRatio);
+                    animEffectParam.setFRotateX(stickerPerParam.getRotateX());
+                    animEffectParam.setFRotateY(stickerPerParam.getRotateY());
+                    animEffectParam.setFRotateZ(stickerPerParam.getRotateZ());
+                    list1.add(animEffectParam);
                 }
                 videoEffectEffectSticker.setAnimEffectParam(list1);
                 list.setVideoEffectEffectStickerpkt(videoEffectEffectSticker);
@@ -1365,14 +1365,14 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
             }
             AddEffectParamVIDEOEFFECTEFFECTBACKDROP addEffectParamVideoEffect = new AddEffectParamVIDEOEFFECTEFFECTBACKDROP();
             addEffectParamVideoEffect.setNAnimEffectType(33L);
-            AddEffectBackdropParam fluffyBackdropParam = new AddEffectBackdropParam();
+            AddEffectBackdropParam backdropParam = new AddEffectBackdropParam();
             // Backdrop size is the display size at call time; a later resize does not change this
             // effect.
-            fluffyBackdropParam.setNOutWidth(displayWidth);
-            fluffyBackdropParam.setNOutHeight(displayHeight);
-            fluffyBackdropParam.setNFillMode(-1L);
-            fluffyBackdropParam.setStrBgPath(((AdvBackgroundEffectParam) param).getStrImagePath());
-            addEffectParamVideoEffect.setBackdropParam(fluffyBackdropParam);
+            backdropParam.setNOutWidth(displayWidth);
+            backdropParam.setNOutHeight(displayHeight);
+            backdropParam.setNFillMode(-1L);
+            backdropParam.setStrBgPath(((AdvBackgroundEffectParam) param).getStrImagePath());
+            addEffectParamVideoEffect.setBackdropParam(backdropParam);
             addEffectParam.setVideoEffectEffectBackdrop(addEffectParamVideoEffect);
         }
 
@@ -1387,11 +1387,11 @@ public class RenderPlayer implements ClipSDKAdapter.OnUgcSdkPlayerListener, Clip
                 }
                 AddEffectParamVIDEOEFFECTEFFECTTRANSITION addEffectParamVideoEffect = new AddEffectParamVIDEOEFFECTEFFECTTRANSITION();
                 addEffectParamVideoEffect.setNAnimEffectType(32L);
-                AddEffectTransitionParam fluffyTransitionParam = new AddEffectTransitionParam();
-                fluffyTransitionParam.setNTransitionType(((AdvTransitionParam) param).getnTransitionType());
-                fluffyTransitionParam.setStrNextMediaPath(((AdvTransitionParam) param).getStrNextMediaPath());
-                fluffyTransitionParam.setNDuration(((AdvTransitionParam) param).getnDuration());
-                addEffectParamVideoEffect.setTransitionParam(fluffyTransitionParam);
+                AddEffectTransitionParam transitionParam = new AddEffectTransitionParam();
+                transitionParam.setNTransitionType(((AdvTransitionParam) param).getnTransitionType());
+                transitionParam.setStrNextMediaPath(((AdvTransitionParam) param).getStrNextMediaPath());
+                transitionParam.setNDuration(((AdvTransitionParam) param).getnDuration());
+                addEffectParamVideoEffect.setTransitionParam(transitionParam);
                 addEffectParam.setVideoEffectEffectTransition(addEffectParamVideoEffect);
 
                 // 转场结束于指定文件的末尾
