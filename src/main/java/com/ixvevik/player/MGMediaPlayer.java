@@ -2429,7 +2429,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
         if (bufferingInProgress && isSqmEnabled()) {
             Bundle bundle = new Bundle();
             bundle.putString("endReason", "1");
-            sendMediaInfoEventToSqm(MEDIA_INFO_BUFFERING_END, 0, (Object) bundle);
+            sendMediaInfoEventToSqm(MEDIA_INFO_BUFFERING_END, 0, bundle);
             bufferingInProgress = false;
         } else {
             MGLog.d(TAG, "sendBufferToSqm bundle == null");

@@ -95,7 +95,7 @@ public abstract class AbstractDownloadCallBack extends ResponseCallback<String> 
             e.printStackTrace();
             throw new RuntimeException("IO异常:保存文件时IO异常:" + e.getMessage());
         } catch (Exception e) {
-            Logger.log((Object) e);
+            Logger.log(e);
             throw new RuntimeException("IO异常:保存文件时IO异常:" + e.getMessage());
         } finally {
             if (fos != null) {
