@@ -190,15 +190,6 @@ public class WebSocketViewModel extends BaseViewModel {
     }
 
 
-    private List<MessageEntity> getMessageList() {
-        List<MessageEntity> messageList = messageListLiveData.getValue();
-        if (messageList == null) {
-            messageList = new ArrayList<>();
-        }
-
-        return messageList;
-    }
-
     @Override
     protected void onCleared() {
         super.onCleared();
