@@ -247,6 +247,7 @@ public final class Backend {
             this.ex = ex;
             this.body = body;
             String raw = ex.getRequestURI().getRawQuery();
+            if (header("Content-Type").startsWith("application/x-www-form-urlencoded")) raw = (raw == null ? "" : raw + "&") + new String(body, StandardCharsets.UTF_8);
             if (raw != null) {
                 for (String pair : raw.split("&")) {
                     if (pair.isEmpty()) continue;
@@ -314,7 +315,7 @@ public final class Backend {
             return v != null && !v.isEmpty();
         }
 
-        /** A query parameter, or null when absent. */
+        /** A query or form parameter, or null when absent. */
         String str(String name) {
             List<String> v = query.get(name);
             return v == null || v.isEmpty() ? null : v.get(0);

@@ -17,6 +17,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -26,9 +28,10 @@ public interface IUserService {
     @POST("rbac/app/register/person/captcha")
     Observable<HttpResponse<String>> requestUserCode(@Query("telephone") String phone);
 
+    @FormUrlEncoded
     @POST("rbac/app/register/person")
-    Observable<HttpResponse<String>> userRegister(@Query("username") String phone, @Query("password") String psw,
-                                                  @Query("captcha") String code);
+    Observable<HttpResponse<String>> userRegister(@Field("username") String phone, @Field("password") String psw,
+                                                  @Field("captcha") String code);
 
     @POST("rbac/app/register/company/captcha")
     Observable<HttpResponse<String>> requestCompanyCode(@Query("telephone") String phone);
@@ -37,16 +40,19 @@ public interface IUserService {
     Observable<HttpResponse<String>> requestLoginCode(@Query("telephone") String phone);
 
 
+    @FormUrlEncoded
     @POST("rbac/app/register/company")
-    Observable<HttpResponse<String>> companyRegister(@Query("username") String phone, @Query("password") String psw,
-                                                     @Query("captcha") String code);
+    Observable<HttpResponse<String>> companyRegister(@Field("username") String phone, @Field("password") String psw,
+                                                     @Field("captcha") String code);
 
+    @FormUrlEncoded
     @POST("rbac/app/login/person")
-    Observable<HttpResponse<String>> userLogin(@Query("type") int isCode, @Query("username") String phone,
-                                               @Query("password") String psw, @Query("captcha") String code);
+    Observable<HttpResponse<String>> userLogin(@Field("type") int isCode, @Field("username") String phone,
+                                               @Field("password") String psw, @Field("captcha") String code);
 
+    @FormUrlEncoded
     @POST("rbac/app/login/company")
-    Observable<HttpResponse<ComLoginEntity>> companyLogin(@Query("username") String phone, @Query("password") String psw);
+    Observable<HttpResponse<ComLoginEntity>> companyLogin(@Field("username") String phone, @Field("password") String psw);
 
     @GET("rbac/app/user/info")
     Observable<HttpResponse<UserInfoEntity>> getUserInfo();
@@ -72,11 +78,13 @@ public interface IUserService {
     @POST("rbac/app/set/user/change/phone")
     Observable<HttpResponse<String>> phoneChange(@Query("newPhone") String phone, @Query("captcha") String code);
 
+    @FormUrlEncoded
     @POST("rbac/app/set/user/password/manager")
-    Observable<HttpResponse<String>> pswChange(@Query("oldPassword") String oldPsw, @Query("newPassword") String newPsw);
+    Observable<HttpResponse<String>> pswChange(@Field("oldPassword") String oldPsw, @Field("newPassword") String newPsw);
 
+    @FormUrlEncoded
     @POST("rbac/app/set/company/password/update")
-    Observable<HttpResponse<String>> comPswChange(@Query("oldPassword") String oldPsw, @Query("newPassword") String newPsw);
+    Observable<HttpResponse<String>> comPswChange(@Field("oldPassword") String oldPsw, @Field("newPassword") String newPsw);
 
     @POST("rbac/app/set/user/logout")
     Observable<HttpResponse<String>> userLogout();
@@ -111,9 +119,10 @@ public interface IUserService {
     @POST("rbac/app/back/psw/captcha")
     Observable<HttpResponse<String>> getCodeByFindPsw(@Query("telephone") String phone, @Query("type") int type);
 
+    @FormUrlEncoded
     @POST("rbac/app/back/psw")
-    Observable<HttpResponse<String>> pswFind(@Query("telephone") String phone, @Query("captcha") String code,
-                                               @Query("password") String password, @Query("type") int type);
+    Observable<HttpResponse<String>> pswFind(@Field("telephone") String phone, @Field("captcha") String code,
+                                               @Field("password") String password, @Field("type") int type);
 
     @GET("rbac/app/notification/list")
     Observable<HttpResponse<List<NotificationEntity>>> getNotificationList();
