@@ -35,11 +35,10 @@ import java.util.regex.Pattern;
 public class Util {
 
     /**
-     * Matches six to eighteen letters or digits, then at least one more word character or hyphen,
-     * so the part before @ is at least seven characters long. After the @ comes a single domain
-     * label and a two- or three-letter ending.
+     * Matches one or more letters, digits, underscores, dots or hyphens before the @. After the @
+     * come one or more domain labels, each followed by a dot, and an ending of at least two letters.
      */
-    private static String patternEmail = "^([A-z0-9]{6,18})(\\w|\\-)+@[A-z0-9]+\\.([A-z]{2,3})$";
+    private static String patternEmail = "^([\\w.\\-]+)@([A-Za-z0-9\\-]+\\.)+([A-Za-z]{2,})$";
     /**
      * Matches exactly eleven digits: a leading 1, then one of the listed second/third-digit
      * prefixes, then eight more digits.
