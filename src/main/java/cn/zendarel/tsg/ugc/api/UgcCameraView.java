@@ -120,6 +120,9 @@ public class UgcCameraView extends GLSurfaceView {
             }
             mMgFaceLab.initMgExpression();
         }
+        if (mCameraRenderer != null) {
+            mCameraRenderer.release();
+        }
         // A new renderer is made on every call, so the camera, effect and record APIs below are
         // re-initialised with it each time.
         mCameraRenderer = new CameraRender(mContext, this, mMgFaceLab, facing);
