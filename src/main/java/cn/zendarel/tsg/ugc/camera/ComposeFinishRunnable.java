@@ -17,10 +17,10 @@ class ComposeFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Every progress update clears composing, not just the final one.
-        owner.recorder.composing = false;
         final double value = progress;
         if(value >= 1) {
+            // Only the final progress update clears composing.
+            owner.recorder.composing = false;
 
             int ret = -1;
             if(owner.recorder.videoComposer != null) {
