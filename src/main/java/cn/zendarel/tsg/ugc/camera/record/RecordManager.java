@@ -56,7 +56,7 @@ public class RecordManager {
      * Runs on the frame thread. Frames taken while not recording are discarded, not held for
      * later.
      */
-    private void sendFrame(FrameData frame) {
+    private synchronized void sendFrame(FrameData frame) {
         if (recording == null || !recording.get() || frame == null)
             return;
 
@@ -178,9 +178,9 @@ public class RecordManager {
 
     /**
      * Stops and destroys the processor and drops the frame thread. Because processId becomes 0, a
-     * second call only logs.
+     * second call only logs. It waits for a frame being sent, so none reaches a destroyed processor.
      */
-    public void destroy() {
+    public synchronized void destroy() {
         recording.set(false);
         if (frameThread != null) {
             frameThread.shutdown();
@@ -372,13 +372,14 @@ public class RecordManager {
          * Holds at most 10 frames. enqueue drops a frame rather than waiting when the queue is
          * full.
          */
-        private ArrayBlockingQueue<FrameData> frames = new ArrayBlockingQueue<>(10);
+        private volatile ArrayBlockingQueue<FrameData> frames = new ArrayBlockingQueue<>(10);
 
         /**
-         * Only nulls the queue. run exits at its next check, after any pending take returns.
+         * Nulls the queue and interrupts any pending take, so run exits at its next check.
          */
         void shutdown() {
             frames = null;
+            interrupt();
         }
 
         void enqueue(byte[] data, int pixelFormat, int eglTexture, int time) {
