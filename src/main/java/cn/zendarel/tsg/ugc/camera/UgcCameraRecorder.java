@@ -308,8 +308,11 @@ public class UgcCameraRecorder implements AudioRecordListener {
     }
 
     public void startRecording() {
-        // A new audio capture thread is started on every start or restart, since pauseRecording()
-        // stops the previous one.
+        // Calling this while already recording does nothing. A new audio capture thread is
+        // started on every start or restart, since pauseRecording() stops the previous one.
+        if(recording) {
+            return;
+        }
         segmentRecorder = new AudioRecordThread(this);
         segmentRecorder.startCapture();
 
@@ -477,9 +480,12 @@ public class UgcCameraRecorder implements AudioRecordListener {
             int ret = videoComposer.finishRecording();
 
             // The progress callback is bound only when finishing succeeds, but the listener is
-            // always installed.
+            // always installed. A failed finish clears composing and reports null with its code.
             if(ret == 0) {
                 videoComposer.bindProgressCallback();
+            } else {
+                composing = false;
+                followRecordListener.onComposeFinish(null, ret);
             }
 
             videoComposer.setProgressListener(new ComposeProgressListener(this, followRecordListener));
