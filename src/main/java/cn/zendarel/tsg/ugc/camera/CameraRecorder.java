@@ -703,16 +703,16 @@ public class CameraRecorder implements FrameEncodeListener, AudioRecordListener 
 
         String tag = TAG;
         Logger.logInfo(tag, "开始录制");
-        audioFrameCount = 0;
-        audioOccupied = false;
-        // The speed is stored before the already-recording check, so a repeated call still changes
-        // the ratio.
-        this.speed = speed;
 
         if (recording) {
             Logger.logInfo(tag, "已经在录制");
             return;
         }
+        // Reset only when a new segment starts, so a repeated call leaves the running segment's
+        // timestamps and speed ratio alone.
+        audioFrameCount = 0;
+        audioOccupied = false;
+        this.speed = speed;
 
         if (processorId != 0) {
             Logger.logInfo(tag, "VideoMerge.instance().setMicONorOFF = " + micEnabled);
