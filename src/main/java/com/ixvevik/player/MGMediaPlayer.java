@@ -53,6 +53,8 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -267,7 +269,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
     private String tsSessionServiceIp;
     private long mediaErrorThresholdMs = 40000;
     private Bundle consumeMsBundle;
-    private Handler httpDnsHandler = new Handler(new Handler.Callback() {
+    private Handler httpDnsHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             MGLog.i(TAG, "mHttpDnsHandler: msg.what = " + msg.what);
@@ -497,8 +499,27 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
         }
     }
 
-    private void setDataSourceFdRange(FileDescriptor fileDescriptor, long offset, long length) throws IOException, IllegalArgumentException, IllegalStateException {
-        setDataSource(fileDescriptor);
+    private void setDataSourceFdRange(FileDescriptor fileDescriptor, final long offset, final long length) throws IOException, IllegalArgumentException, IllegalStateException {
+        final FileChannel channel = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.dup(fileDescriptor)).getChannel();
+        setDataSource(new IMediaDataSource() {
+            @Override
+            public int readAt(long position, byte[] buffer, int bufferOffset, int size) throws IOException {
+                if (position >= length) {
+                    return -1;
+                }
+                return channel.read(ByteBuffer.wrap(buffer, bufferOffset, (int) Math.min(size, length - position)), offset + position);
+            }
+
+            @Override
+            public long getSize() {
+                return length;
+            }
+
+            @Override
+            public void close() throws IOException {
+                channel.close();
+            }
+        });
     }
 
     @Override
@@ -524,7 +545,7 @@ public final class MGMediaPlayer implements IMGPlayer, ISurfaceTextureHolder {
     @Override
     public void prepareAsync() throws IllegalStateException {
         MGLog.i(TAG, "prepareAsync");
-        if (dataSource.contains("")) {
+        if (dataSource != null && dataSource.contains("")) {
             setOption(OPT_CODEC, "iformat", "");
         }
         _prepareAsync();
