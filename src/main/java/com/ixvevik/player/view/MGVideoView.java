@@ -1129,6 +1129,12 @@ public final class MGVideoView extends MGBaseVideoView {
             MGLog.e(LOG_TAG, "testView is null or curPlayer is null");
             return;
         }
+        // A size set through setSubtitleFontSize applies to all subtitle text, in place of the
+        // per-language sizes below.
+        if (subtitleFontSize > 0) {
+            subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, subtitleFontSize);
+            return;
+        }
         if (playerManager.getCurPlayer() != null) {
             // Only the subtitle track whose index matches getSelectedTrack(2) is used. A language
             // containing "chi" uses volumeScale, "eng" uses brightnessScale, and "mul" splits the
@@ -1253,8 +1259,8 @@ public final class MGVideoView extends MGBaseVideoView {
         }
         subtitleView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         subtitleView.setText(Html.fromHtml(subtitleText));
-        // Language-specific sizes and padding are applied after the base size, so they override
-        // it.
+        // Language-specific sizes (or the size set through setSubtitleFontSize) and padding are
+        // applied after the base size, so they override it.
         updateTimedTextSize();
         updateTimedTextLayout();
         return subtitleView;
