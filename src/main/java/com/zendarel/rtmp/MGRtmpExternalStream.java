@@ -45,16 +45,16 @@ public class MGRtmpExternalStream extends MGRtmpStream implements MGRtmpConsumer
     }
 
     /**
-     * A texture already held by the SDK goes straight to the observer, and the observer is then
-     * not stored. Only the deferred path keeps it, and accept() and run() reach a stored observer
-     * only. Both paths register for the unavailable notice.
+     * A texture already held by the SDK goes straight to the observer; otherwise it waits in the
+     * available list, where accept() reaches it. Both paths store the observer and register for
+     * the unavailable notice, which run() delivers.
      */
     public void onVideoFrame(SurfaceTextureObserver observer) {
         SurfaceTexture texture = mRtmpSDK.mTexture;
+        mObserver = observer;
         if (texture != null) {
             observer.onAvailable(texture);
         } else {
-            mObserver = observer;
             mRtmpSDK.mExternalAvailableObserver.add(this);
         }
         mRtmpSDK.mExternalUnavailableObserver.add(this);
@@ -88,7 +88,7 @@ public class MGRtmpExternalStream extends MGRtmpStream implements MGRtmpConsumer
     }
 
     /**
-     * The available list is left only if an observer was stored, as in onVideoFrame. mRtmpSDK is
+     * The available list is left only if an observer was stored by onVideoFrame. mRtmpSDK is
      * nulled, so a second destroy throws.
      */
     @Override public void destroy() {
