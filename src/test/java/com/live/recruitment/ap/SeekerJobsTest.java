@@ -447,6 +447,26 @@ public class SeekerJobsTest {
         assertTrue(Screens.waitFor(() -> records(resume, R.id.rv_project).isEmpty() && records(resume, R.id.rv_education).isEmpty(), 10000));
     }
 
+    /** A project item deleted elsewhere while its edit form is open: the refused save is shown and the form stays open. */
+    @Test
+    public void resumeProjectEditRefused() {
+        String phone = freshPhone();
+        String token = registerSeeker(phone);
+        int id = ok(call("POST", "biz/app/info/project/history", token, null, "type", "4", "companyName", "招聘小程序",
+                "startDate", "2021/01/01", "endDate", "2021/06/01", "positionType", "前端负责人", "workContent", "完成页面与接口对接"))
+                .getAsJsonObject("data").get("id").getAsInt();
+        Activity resume = fromUserCentre(signedIn(phone), R.id.tv_myResume);
+        items(resume, R.id.rv_project, 1);
+
+        clickRow(resume, R.id.rv_project, 0);
+        Activity editProject = next(resume);
+        ok(call("POST", "biz/resume/online/delete", token, null, "id", String.valueOf(id)));
+        type(editProject, R.id.etPositionType, "技术负责人");
+        click(editProject, R.id.tv_next);
+        waitForToast("记录不存在");
+        assertFalse(editProject.isFinishing());
+    }
+
     /** Certificates uploaded and one deleted, the resume published and withdrawn, sent by email and shared (no WeChat here). */
     @Test
     public void resumeCertificatesPublishEmailShare() {

@@ -40,7 +40,7 @@ public class EditProjectExperienceActivity extends BaseActivity {
 
     /**
      * Opens the editor for an existing entry. The caller gets RESULT_OK once the save call reports
-     * back.
+     * success.
      */
     public static void start(Activity activity, ResumeEntity entity, int requestCode) {
         Intent intent = new Intent(activity, EditProjectExperienceActivity.class);
@@ -52,12 +52,16 @@ public class EditProjectExperienceActivity extends BaseActivity {
     protected void bindViewModel(@NonNull ViewModelProvider viewModelProvider) {
         super.bindViewModel(viewModelProvider);
         viewModel = viewModelProvider.get(LatestWorkExperienceViewModel.class);
-        // Any message from the view model ends the save: loading closes, RESULT_OK is set and the
-        // page finishes.
+        // Only "Success" sets RESULT_OK and finishes the page. Other messages are shown and the
+        // form stays open.
         viewModel.toast.observe(this, msg -> {
             dismissLoading();
-            setResult(RESULT_OK);
-            finish();
+            if ("Success".equals(msg)) {
+                setResult(RESULT_OK);
+                finish();
+            } else {
+                Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+            }
         });
     }
 
