@@ -244,6 +244,7 @@ public class ResumeDetailActivity extends BaseActivity {
     private void updateList(OnlineResumeEntity data) {
         dismissLoading();
         intentionAdapter.getData().clear();
+        intentionAdapter.notifyDataSetChanged();
         // The intention section always shows exactly one row, built from the top-level fields of
         // the response.
         ResumeEntity entity = new ResumeEntity();
