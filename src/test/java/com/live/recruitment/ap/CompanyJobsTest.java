@@ -226,6 +226,38 @@ public class CompanyJobsTest {
         assertEquals("仓库货物装卸", job.workDesc);
     }
 
+    /**
+     * The offer just posted is gone when the company comes back (its other device deleted it): the
+     * fair's tabs reply empty, the loading ends and the company is asked to post again.
+     */
+    @Test
+    public void comingBackFromPostingToEmptyTabsEndsTheLoading() {
+        String phone = phone();
+        String token = company(phone, "西岭建材");
+        ComMainActivity home = home(phone);
+        View fair = tab(home, 0, ComFairFragment.class).getView();
+        assertTrue(Screens.waitFor(() -> fair.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE, 5000));
+        click(fair.findViewById(R.id.tv_add));
+        Activity post = open(home);
+        click(post, R.id.tv_recruitment);
+        Activity position = open(post);
+        tapRow(position, R.id.rv_type, 2);
+        BaseQuickAdapter<?, ?> positions = (BaseQuickAdapter<?, ?>) ((RecyclerView) position.findViewById(R.id.rv_position)).getAdapter();
+        assertTrue(Screens.waitFor(() -> positions.getData().size() == 4, 5000));
+        tapRow(position, R.id.rv_position, 3);
+        back(post, position);
+        type(post, R.id.et_jobResponsibility, "建材装卸");
+        type(post, R.id.et_jobRequest, "能吃苦");
+        click(post, R.id.tv_submit);
+        assertTrue(Screens.waitFor(post::isFinishing, 8000));
+        int jobId = call("GET", "biz/manage/post/page", token, null).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsInt();
+        post("biz/manage/post/delete", token, "id", String.valueOf(jobId));
+        back(home, post);
+        assertTrue("the loading dialog closes", Screens.waitFor(() -> Screens.latestDialog() == null, 5000));
+        assertEquals(View.VISIBLE, fair.findViewById(R.id.tv_add).getVisibility());
+    }
+
     /** The talent pool lists published resumes; its search narrows them by the wanted job. */
     @Test
     public void talentPoolListsAndSearchesResumes() {

@@ -109,7 +109,7 @@ public class ComFairFragment extends BaseFragment {
      */
     private void setFirstTabList(List<TabEntity> list) {
         // With an empty or null list the add prompt is shown and no second-level or resume request
-        // is sent.
+        // is sent, so the loading ends here.
         if (list != null && list.size() > 0) {
             binding.emptyTab.setVisibility(View.GONE);
             binding.tvAdd.setVisibility(View.GONE);
@@ -120,6 +120,7 @@ public class ComFairFragment extends BaseFragment {
             firstTabAdapter.setNewInstance(list);
             viewModel.getSecondList(mCurCatId);
         } else {
+            dismissLoading();
             binding.emptyTab.setVisibility(View.VISIBLE);
             binding.tvAdd.setVisibility(View.VISIBLE);
             binding.emptyImg.setVisibility(View.VISIBLE);
@@ -130,8 +131,10 @@ public class ComFairFragment extends BaseFragment {
      * 设置二级分类列表数据
      */
     private void setSecondTabList(List<TabEntity> list) {
-        // An empty or null list only clears the tabs; otherwise the first entry becomes the job filter.
+        // An empty or null list only clears the tabs and ends the loading; otherwise the first entry
+        // becomes the job filter.
         if (list == null || list.isEmpty()) {
+            dismissLoading();
             secondTabAdapter.setNewInstance(list);
             return;
         }
@@ -441,8 +444,8 @@ public class ComFairFragment extends BaseFragment {
                     getRecruitList();
                     break;
                 case 1019:
-                    // The dialog is dismissed only when a resume page arrives at the end of the
-                    // tab chain.
+                    // The dialog is dismissed when a resume page arrives at the end of the tab
+                    // chain, or when a tab list in it comes back empty.
                     showLoading();
                     mCurPageNum = 1;
                     viewModel.getFirstList();
