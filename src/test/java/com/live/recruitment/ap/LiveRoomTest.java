@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -83,6 +84,8 @@ public class LiveRoomTest {
 
         live.findViewById(R.id.tvFollow).performClick();
         assertTrue(Screens.waitFor(() -> live.findViewById(R.id.ivFollow).getVisibility() == View.VISIBLE, 5000));
+        assertEquals("the engine is set up once, not again for a second token", 0, ShadowLog.getLogsForTag("RtcEngine")
+                .stream().filter(l -> l.msg.contains("init -- pls check")).count());
 
         com.post("live/app/live/company/exit");
         LiveSteps.expectToast("直播已结束");
@@ -174,6 +177,7 @@ public class LiveRoomTest {
         live.findViewById(R.id.tvCompanyProfiles).performClick();
         LiveCompanyIntroductionDialogFragment intro = LiveSteps.dialog(live, LiveCompanyIntroductionDialogFragment.class);
         LiveSteps.expectShows(LiveSteps.root(intro), com.name + "是一家做招聘直播的公司。");
+        assertTrue("the dialog shows the fragment's own view", intro.requireView().isAttachedToWindow());
         intro.dismissAllowingStateLoss();
 
         live.findViewById(R.id.tvReport).performClick();

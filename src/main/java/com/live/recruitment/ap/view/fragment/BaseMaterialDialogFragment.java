@@ -2,11 +2,11 @@ package com.live.recruitment.ap.view.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,14 +21,16 @@ public class BaseMaterialDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(getContext(), R.style.ThemeOverlay);
-        // onCreateView gets a null container here, so subclasses must not rely on layout params
-        // from a parent.
-        View view = onCreateView(LayoutInflater.from(requireContext()), null, savedInstanceState);
-        // onViewCreated is called by hand so subclasses can set up the view before the builder
-        // takes it.
-        onViewCreated(view, savedInstanceState);
-        b.setView(view);
+        // The view is not made here: the fragment lifecycle calls onCreateView once (with a null
+        // container, so subclasses must not rely on layout params from a parent), and
+        // onViewCreated puts that view in this dialog.
         return b.create();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((AlertDialog) requireDialog()).setView(view);
     }
 
     @Override

@@ -53,6 +53,7 @@ public class LiveVideoFragment extends BaseFragment {
     private int userId;
     private EglBase liveEglBase;
     private EglBase mySelfEglBase;
+    private boolean liveStarted;
 
 
     /**
@@ -186,10 +187,17 @@ public class LiveVideoFragment extends BaseFragment {
         super.bindActivityViewModel(provider);
         webSocketViewModel = provider.get(WebSocketViewModel.class);
         viewModel = provider.get(LiveViewModel.class);
-        // Each new token value dismisses loading and runs startLive again.
+        // Each token value dismisses loading, but startLive runs once, on the first token that
+        // arrives after this fragment is made: the one already held (the host activity's, or one
+        // from before the screen turned) and any later one would set up the engine and join the
+        // room a second time.
+        String heldToken = viewModel.mgToken.getValue();
         viewModel.mgToken.observe(this, s -> {
             dismissLoading();
-            startLive(s);
+            if (s != heldToken && !liveStarted) {
+                liveStarted = true;
+                startLive(s);
+            }
         });
     }
 
